@@ -1,0 +1,65 @@
+package com.callator.model.api2;
+
+import com.callator.model.entity.AllPost;
+import com.callator.model.entity.BaseModel;
+import com.callator.model.entity.DataBaseModel;
+import com.callator.model.entity.IntegralModel;
+import com.callator.model.entity.MyComment;
+import com.callator.model.entity.OfficialPostInfo;
+import com.callator.model.entity.OriginalPost;
+import com.callator.model.entity.PostComment;
+import com.callator.model.entity.Product;
+import com.callator.model.entity.RecommendPost;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Paging differs between calls: some take an int page, others a String skip.
+ */
+public interface PostApi {
+    Observable<OriginalPost> getOriginalPost(String postId);
+
+    Observable<List<AllPost>> getAllPosts(String userId, int num);
+
+    Observable<OfficialPostInfo> getOfficialPost(String postId, String userId);
+
+    Observable<List<PostComment>> getPostComments(String postId, String userId, int page);
+
+    /**
+     * likePost and getPostIntegral emit IntegralModel rather than a plain status model.
+     */
+    Observable<IntegralModel> likePost(String postId, String userId, String type, String content);
+
+    Observable<BaseModel> deletePost(String postId);
+
+    Observable<List<RecommendPost>> getRecommendPosts(String flag, int page);
+
+    Observable<List<Product>> getPostProducts(String postId, String userId);
+
+    /**
+     * This takes both userId and id, in that order.
+     */
+    Observable<List<AllPost>> getUserPosts(String userId, String id, int page);
+
+    Observable<DataBaseModel> reportPost(String postId);
+
+    /**
+     * getPostIntegral, followPost and unfollowPost take userId before postId, which is the reverse
+     * of the other post calls, so check argument order.
+     */
+    Observable<IntegralModel> getPostIntegral(String userId, String postId);
+
+    Observable<DataBaseModel> followPost(String userId, String postId);
+
+    Observable<DataBaseModel> unfollowPost(String userId, String postId);
+
+    Observable<List<AllPost>> getFollowedPosts(String userId, String skip);
+
+    Observable<List<RecommendPost>> getRecommendFeed(String userId, String skip);
+
+    Observable<List<AllPost>> getHotPosts(String userId, String skip);
+
+    Observable<List<MyComment>> getMyComments(String userId, String skip);
+}

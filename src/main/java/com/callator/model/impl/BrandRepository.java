@@ -1,0 +1,126 @@
+package com.callator.model.impl;
+
+import com.callator.model.api.ApiFactory;
+import com.callator.model.api2.BrandApi;
+import com.callator.model.entity.BaseModel;
+import com.callator.model.entity.Brand;
+import com.callator.model.entity.BrandInfo;
+import com.callator.model.entity.BrandProduct;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Every call runs the request on the IO scheduler, delivers results on the Android main thread and
+ * unsubscribes on IO.
+ */
+public class BrandRepository implements BrandApi {
+    @Override
+    public Observable<List<Brand>> getBrandList() {
+        // The mapper follows observeOn, so the code check runs on the main thread. An error code
+        // reaches the subscriber as onError.
+        return ApiFactory.getBrandApi().getBrandList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new BrandListMapper(BrandRepository.this));
+    }
+
+    /**
+     * page and pageSize are forwarded untouched. No range check is made here.
+     */
+    @Override
+    public Observable<BrandInfo> getBrandInfo(String brandId, int page, int pageSize) {
+        return ApiFactory.getBrandApi().getBrandInfo(brandId, page, pageSize)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new BrandInfoMapper(BrandRepository.this));
+    }
+
+    @Override
+    public Observable<List<BrandInfo.Comment>> getBrandCommentList(String brandId, int page, int pageSize) {
+        return ApiFactory.getBrandApi().getBrandCommentList(brandId, page, pageSize)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new BrandCommentListMapper(BrandRepository.this));
+    }
+
+    /**
+     * doOnNext only inspects the response. The BaseModel itself is emitted once its code is 1.
+     */
+    @Override
+    public Observable<BaseModel> followBrand(String brandId) {
+        return ApiFactory.getBrandApi().getBrandProducts(brandId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new BrandCommentResultChecker(BrandRepository.this));
+    }
+
+    /**
+     * StringDataMapper3 also turns a null response into an error, unlike the list and info
+     * mappers.
+     */
+    @Override
+    public Observable<String> getBrandNames() {
+        return ApiFactory.getBrandApi().getBrandNames()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new StringDataMapper3(BrandRepository.this));
+    }
+
+    @Override
+    public Observable<BaseModel> submitBrandComment(String brandId, String content, String star) {
+        return ApiFactory.getBrandApi().submitBrandComment(brandId, content, star)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new BrandReviewResultChecker(BrandRepository.this));
+    }
+
+    @Override
+    public Observable<List<BrandProduct>> getBrandProducts(String brandId) {
+        return ApiFactory.getBrandApi().followBrand(brandId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new BrandProductListExtractor(BrandRepository.this));
+    }
+
+    @Override
+    public Observable<BaseModel> cancelRateBrand(String brandId, String tag, String content) {
+        return ApiFactory.getBrandApi().rateBrand(brandId, tag, content)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new BrandFollowResultChecker(BrandRepository.this));
+    }
+
+    /**
+     * StringResultMapper gives the same null-to-error handling.
+     */
+    @Override
+    public Observable<String> getBrandTags() {
+        return ApiFactory.getBrandApi().getBrandTags()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new StringResultMapper(BrandRepository.this));
+    }
+
+    @Override
+    public Observable<BaseModel> unfollowBrand(String brandId) {
+        return ApiFactory.getBrandApi().unfollowBrand(brandId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new ModelResultChecker(BrandRepository.this));
+    }
+
+}

@@ -1,0 +1,114 @@
+package com.callator.model.impl;
+
+import com.callator.model.api.ApiFactory;
+import com.callator.model.api2.CartApi;
+import com.callator.model.entity.BaseModel;
+import com.callator.model.entity.CartData;
+import com.callator.model.entity.DataModel;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Every call subscribes on the io scheduler, delivers on the Android main thread and unsubscribes
+ * on io. Because observeOn comes before doOnNext and map, the result checks and mappers run on the
+ * main thread.
+ */
+public class CartRepository implements CartApi {
+
+    @Override
+    public Observable<BaseModel> modifyCart(int quantity,
+                                            String productId, String skuId, String remark) {
+        // modifyCart keeps the BaseModel. CartResultChecker2 only verifies code 1, and a failing
+        // code turns into onError instead of a normal item.
+        return ApiFactory.getCartApi().modifyCart(
+                        quantity, productId, skuId, remark)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new CartResultChecker2(this));
+    }
+
+    @Override
+    public Observable<CartData> getCart() {
+        // CartDataExtractor unwraps the DataModel, so subscribers receive bare CartData or an
+        // error carrying the server message.
+        return ApiFactory.getCartApi().getCart()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new CartDataExtractor(this));
+    }
+
+    @Override
+    public Observable<CartData> getCartItems(String ids) {
+        // CartStringExtractor applies the same code-1 check as CartDataExtractor.
+        return ApiFactory.getCartApi().getCartItems(
+                        ids).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new CartStringExtractor(this));
+    }
+
+    @Override
+    public Observable<CartData> getCartSummary(String ids) {
+        return ApiFactory.getCartApi().getCartSummary(ids).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new CartDataMapper1(this));
+    }
+
+    @Override
+    public Observable<CartData> changeCartItemCount(int itemId, int count) {
+        return ApiFactory.getCartApi().changeCartItemCount(itemId,
+                count).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new CartDataMapper2(this));
+    }
+
+    @Override
+    public Observable<CartData> updateCartItem(int itemId, String skuId) {
+        return ApiFactory.getCartApi()
+                .updateCartItem(itemId, skuId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new CartDataMapper3(this));
+    }
+
+    /**
+     * No check or mapper is applied here. Subscribers receive the whole DataModel and must read
+     * its code and message themselves.
+     */
+    @Override
+    public Observable<DataModel<CartData>> getCartModel() {
+        return ApiFactory.getCartApi()
+                .getCartModel()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io());
+
+    }
+
+    @Override
+    public Observable<CartData> getSelectedCart() {
+        return ApiFactory.getCartApi()
+                .getSelectedCart()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new CartDataMapper4(this));
+    }
+
+    @Override
+    public Observable<CartData> getCartExtras() {
+        return ApiFactory.getCartApi()
+                .getCartExtras()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new CartDataMapper5(this));
+    }
+}

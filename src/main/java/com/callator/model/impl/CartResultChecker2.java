@@ -1,0 +1,30 @@
+package com.callator.model.impl;
+
+import com.callator.ModelErrorException;
+import com.callator.model.entity.BaseModel;
+
+import rx.functions.Action1;
+
+/**
+ * This is the same check as ModelResultChecker, applied to cart results: code 1 passes, anything
+ * else throws.
+ */
+class CartResultChecker2 implements Action1<BaseModel> {
+
+    final CartRepository cartRepository;
+
+    CartResultChecker2(CartRepository cartRepository) {
+        this.cartRepository = cartRepository;
+    }
+
+    @Override
+    public void call(BaseModel model) {
+        checkResult(model);
+    }
+
+    public void checkResult(BaseModel model) {
+        if (model.getCode() != 1) {
+            throw new ModelErrorException(model.getMessage());
+        }
+    }
+}

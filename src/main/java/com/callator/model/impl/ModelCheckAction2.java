@@ -1,0 +1,32 @@
+package com.callator.model.impl;
+
+import com.callator.ModelErrorException;
+import com.callator.model.entity.DataModel;
+
+import rx.functions.Action1;
+
+/**
+ * doOnNext check for submitAppInfo. Code 1 lets the response through unchanged; anything else
+ * throws ModelErrorException with the server's message.
+ */
+class ModelCheckAction2 implements Action1 {
+    final ApiRepository service;
+
+    ModelCheckAction2(ApiRepository repository) {
+        service = repository;
+    }
+
+    @Override
+    public void call(Object response) {
+        checkResult((DataModel) response);
+    }
+
+    public void checkResult(DataModel response) {
+        // if request successful, nothing to do
+        if (response.getCode() == 1) {
+            return;
+        }
+        // else, throw exception to indicate error
+        throw new ModelErrorException(response.getMessage());
+    }
+}

@@ -1,0 +1,37 @@
+package com.callator.model.impl;
+
+import com.callator.ModelErrorException;
+import com.callator.model.entity.DataModel;
+import com.callator.model.entity.OrderItem;
+
+import java.util.List;
+
+import rx.functions.Func1;
+
+/**
+ * Same unwrapping as OrderItemsMapper: code 1 returns the item list, and any other code throws
+ * ModelErrorException carrying the server message.
+ */
+class OrderItemsMapper2 implements Func1 {
+    final OrderServiceImpl service;
+
+    OrderItemsMapper2(OrderServiceImpl orderService) {
+        service = orderService;
+    }
+
+
+    @Override
+    public Object call(Object o) {
+        return extractData((DataModel<List<OrderItem>>) o);
+    }
+
+    public List<OrderItem> extractData(DataModel<List<OrderItem>> dataModel) {
+        // if request success, extract orders data
+        if (dataModel.getCode() == 1) {
+            return dataModel.getData();
+        } else {
+            // else, throw exception to indicate error
+            throw new ModelErrorException(dataModel.getMessage());
+        }
+    }
+}

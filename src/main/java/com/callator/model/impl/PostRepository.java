@@ -1,0 +1,559 @@
+package com.callator.model.impl;
+
+import com.google.gson.Gson;
+import com.callator.ModelErrorException;
+import com.callator.model.api.ApiFactory;
+import com.callator.model.api2.PostApi;
+import com.callator.model.entity.AllPost;
+import com.callator.model.entity.AllPostModel;
+import com.callator.model.entity.BaseModel;
+import com.callator.model.entity.DataBaseModel;
+import com.callator.model.entity.DataModel;
+import com.callator.model.entity.IntegralModel;
+import com.callator.model.entity.MyComment;
+import com.callator.model.entity.OfficialPostInfo;
+import com.callator.model.entity.OriginalPost;
+import com.callator.model.entity.PostComment;
+import com.callator.model.entity.Product;
+import com.callator.model.entity.PublishPost;
+import com.callator.model.entity.RecommendPost;
+import com.callator.model.entity.RecommendPostModel;
+import com.callator.model.entity.TagPostModel;
+import com.callator.util.ValidationUtils;
+import com.orhanobut.logger.Logger;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+
+/**
+ * Every method runs its request on the io scheduler, delivers on the Android main thread, and
+ * treats only code 1 as success. A ModelErrorException thrown inside map or doOnNext ends the
+ * stream and reaches the subscriber's onError, carrying the server message or a fixed fallback
+ * text.
+ */
+public class PostRepository implements PostApi {
+
+
+    @Override
+    public Observable<List<AllPost>> getAllPosts(String token, int page) {
+        // Order matters: map follows observeOn, so the response check runs on the main thread.
+        // subscribeOn only decides where the request is made, and unsubscribeOn keeps the cancel
+        // off the main thread.
+        return ApiFactory
+                .getProfileApi()
+                .getAllPosts(token, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<AllPostModel, List<AllPost>>() {
+                    @Override
+                    public List<AllPost> call(AllPostModel allPostModel) {
+                        // The null test must come first, since each later branch calls a getter on
+                        // the response.
+                        if (allPostModel == null) {
+                            throw new ModelErrorException("系统繁忙");
+                        } else if (allPostModel.getCode() != 1) {
+                            throw new ModelErrorException(allPostModel.getMessage());
+                        } else if (allPostModel.getData().getCount() == 0) {
+                            throw new ModelErrorException("更多帖子在准备中..");
+                        } else
+                            return allPostModel.getData().getPosts();
+                    }
+                });
+    }
+
+
+    @Override
+    public Observable<List<RecommendPost>> getRecommendPosts(String token, int page) {
+        return ApiFactory
+                .getProfileApi()
+                .getRecommendPosts(token, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<RecommendPostModel, List<RecommendPost>>() {
+                    @Override
+                    public List<RecommendPost> call(RecommendPostModel recommendPostModel) {
+                        // Unlike getAllPosts there is no count test here, so an empty page arrives
+                        // through onNext.
+                        if (recommendPostModel == null) {
+                            throw new ModelErrorException("系统繁忙");
+                        } else if (recommendPostModel.getCode() != 1) {
+                            throw new ModelErrorException(recommendPostModel.getMessage());
+                        } else
+                            return recommendPostModel.getData().getPosts();
+                    }
+                });
+    }
+
+    /**
+     * 获取官方精选
+     */
+    @Override
+    public Observable<OfficialPostInfo> getOfficialPost(String token, String type) {
+        // Unwraps DataModel to its payload; success is decided by the code alone, not by whether
+        // data is present.
+        return ApiFactory.getProfileApi()
+                .getOfficialPost(token, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<DataModel<OfficialPostInfo>, OfficialPostInfo>() {
+                    @Override
+                    public OfficialPostInfo call(DataModel<OfficialPostInfo> officialPostInfoDataModel) {
+                        if (officialPostInfoDataModel == null) {
+                            throw new ModelErrorException("系统繁忙");
+                        } else if (officialPostInfoDataModel.getCode() != 1) {
+                            throw new ModelErrorException(officialPostInfoDataModel.getMessage());
+                        } else {
+                            return officialPostInfoDataModel.getData();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 获取帖子商品
+     */
+    @Override
+    public Observable<List<Product>> getPostProducts(String token, String postid) {
+        return ApiFactory.getProfileApi()
+                .getPostProducts(token, postid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<DataModel<List<Product>>, List<Product>>() {
+                    @Override
+                    public List<Product> call(DataModel<List<Product>> listDataModel) {
+                        if (listDataModel == null) {
+                            throw new ModelErrorException("系统繁忙");
+                        } else if (listDataModel.getCode() != 1) {
+                            throw new ModelErrorException(listDataModel.getMessage());
+                        }
+                        else {
+                            return listDataModel.getData();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Sends no token; the tags are requested by type alone.
+     */
+    public Observable<List<String>> fetchPostTags(int type) {
+        return ApiFactory
+                .getProfileApi()
+                .fetchPostTags(type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<DataModel<List<String>>, List<String>>() {
+                    @Override
+                    public List<String> call(DataModel<List<String>> listDataModel) {
+                        if (listDataModel == null) {
+                            throw new ModelErrorException("系统繁忙");
+                        } else if (listDataModel.getCode() != 1) {
+                            throw new ModelErrorException(listDataModel.getMessage());
+                        } else
+                            return listDataModel.getData();
+                    }
+                });
+
+    }
+
+    public Observable<DataModel> publishPost(PublishPost post) {
+        // The post is sent as a JSON body built by Gson from the PublishPost fields, not as
+        // separate call arguments.
+        String json = new Gson().toJson(post, PublishPost.class);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        // Logs the full request JSON, including any user text, at debug level.
+        Logger.d(json);
+        // doOnNext, not map: the DataModel itself is passed on, and the check only throws on
+        // failure.
+        return ApiFactory
+                .getProfileApi()
+                .publishPost(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new Action1<DataModel>() {
+                    @Override
+                    public void call(DataModel dataModel) {
+                        if (dataModel == null) {
+                            throw new ModelErrorException("系统繁忙");
+                        } else if (dataModel.getCode() != 1) {
+                            throw new ModelErrorException(dataModel.getMessage());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public Observable<OriginalPost> getOriginalPost(String postId) {
+
+        return ApiFactory.getProfileApi()
+                .getOriginalPost(postId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<DataModel<OriginalPost>, OriginalPost>() {
+                    @Override
+                    public OriginalPost call(DataModel<OriginalPost> originalPostDataModel) {
+                        // Stricter than the list calls: a code of 1 with null data is also an
+                        // error, so onNext gets no null post from here.
+                        if(originalPostDataModel == null){
+                            throw new ModelErrorException("操作失败");
+                        } else if(originalPostDataModel.getCode() != 1 || originalPostDataModel.getData() == null) {
+                            throw new ModelErrorException(originalPostDataModel.getMessage());
+                        } else {
+                            return originalPostDataModel.getData();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * @param postId  帖子id
+     * @param repId   回复id
+     */
+    @Override
+    public Observable<IntegralModel> likePost(String postId, String refType, String repId, String receipt) {
+        // If building the JSON throws, the exception is only printed and the request is still sent
+        // with str as initialised here.
+        String str = "";
+        // A null or empty reply id becomes an empty string, so comment_id is always put with a
+        // non-null value; org.json drops a key whose value is null.
+        if (ValidationUtils.isEmptyOrNullString((CharSequence) repId)) {
+            repId = "";
+        }
+
+        // These keys are the wire names: postId goes out as post_id and refType as post_type.
+        try {
+            JSONObject obj = new JSONObject();
+            obj.put("post_id", postId);
+            obj.put("post_type", refType);
+            obj.put("comment_id", repId);
+            obj.put("content", receipt);
+            str = obj.toString();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), str);
+
+        return ApiFactory
+                .getProfileApi()
+                .likePost(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new Action1<IntegralModel>() {
+                    @Override
+                    public void call(IntegralModel integralModel) {
+                        if (integralModel == null) {
+                            throw new ModelErrorException("操作失败");
+                        } else if (integralModel.getCode() != 1) {
+                            throw new ModelErrorException(integralModel.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Unlike likePost, the ids are passed as call arguments rather than in a JSON body.
+     */
+    @Override
+    public Observable<IntegralModel> getPostIntegral(String postid, String posttype) {
+        return ApiFactory
+                .getProfileApi()
+                .getPostIntegral(postid, posttype)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new Action1<IntegralModel>() {
+                    @Override
+                    public void call(IntegralModel integralModel) {
+                        if (integralModel == null) {
+                            throw new ModelErrorException("操作失败");
+                        } else if (integralModel.getCode() != 1) {
+                            throw new ModelErrorException(integralModel.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * @param postId   帖子id
+     * @param postType 帖子类型
+     */
+    @Override
+    public Observable<DataBaseModel> followPost(String postId, String postType) {
+        // Same pattern as likePost: a two-key JSON body, with a JSONException only printed.
+        String str = "";
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put("post_id", postId);
+            obj.put("post_type", postType);
+            str = obj.toString();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), str);
+        return ApiFactory
+                .getProfileApi()
+                .followPost(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new Action1<DataBaseModel>() {
+                    @Override
+                    public void call(DataBaseModel dataBaseModel) {
+                        if (dataBaseModel == null) {
+                            throw new ModelErrorException("操作失败");
+                        } else if (dataBaseModel.getCode() != 1) {
+                            throw new ModelErrorException(dataBaseModel.getMessage());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public Observable<DataBaseModel> unfollowPost(String postId, String postTy) {
+        // Cancelling a follow sends the ids as call arguments, not the JSON body that followPost
+        // uses.
+        return ApiFactory.getProfileApi()
+                .cancelFollowPost(postId, postTy)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new Action1<DataBaseModel>() {
+                    @Override
+                    public void call(DataBaseModel baseModel) {
+                        if(baseModel == null) {
+                            throw new ModelErrorException("操作失败");
+                        }
+                        else if (baseModel.getCode() != 1) {
+                            throw new ModelErrorException(baseModel.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 获取帖子下的评论
+     *
+     * @param post_id 帖子id
+     * @param user_id 用户id
+     * @param page    页数
+     */
+    @Override
+    public Observable<List<PostComment>> getPostComments(String post_id, String user_id, int page) {
+        // Comments for one post, one page per call; the list is returned as the server sends it,
+        // empty pages included.
+        return ApiFactory
+                .getProfileApi()
+                .getPostComments(post_id, user_id, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<DataModel<List<PostComment>>, List<PostComment>>() {
+                    @Override
+                    public List<PostComment> call(DataModel<List<PostComment>> listDataModel) {
+                        if (listDataModel == null) {
+                            throw new ModelErrorException("操作失败");
+                        } else if (listDataModel.getCode() != 1) {
+                            throw new ModelErrorException(listDataModel.getMessage());
+                        } else {
+                            return listDataModel.getData();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 删除用户帖子
+     *
+     * @param postId 帖子id
+     * @return 返回 BaseModel 实体
+     */
+    @Override
+    public Observable<BaseModel> deletePost(String postId) {
+
+        // Callers get the BaseModel only when the code is 1; any other code arrives as an error
+        // with the server message.
+        return ApiFactory.getProfileApi()
+                .deletePost(postId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new Action1<BaseModel>() {
+                    @Override
+                    public void call(BaseModel baseModel) {
+                        if (baseModel == null) {
+                            throw new ModelErrorException("操作失败");
+                        }else if (baseModel.getCode() != 1) {
+                            throw new ModelErrorException(baseModel.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 请求用户个人主页帖子
+     *
+     * @param self_id 用户id
+     * @param user_id 请求获取的用户id
+     * @param page    页数
+     */
+    @Override
+    public Observable<List<AllPost>> getUserPosts(String self_id, String user_id, int page) {
+        // The user-page response is a TagPostModel but yields the same AllPost list as
+        // getAllPosts, without its empty-page error.
+        return ApiFactory.getProfileApi()
+                .getUserPosts(self_id, user_id, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<TagPostModel, List<AllPost>>() {
+                    @Override
+                    public List<AllPost> call(TagPostModel recommendPostModel) {
+                        if(recommendPostModel == null) {
+                            throw new ModelErrorException("操作失败");
+                        }else if (recommendPostModel.getCode() != 1) {
+                            throw new ModelErrorException(recommendPostModel.getMessage());
+                        } else {
+                            return recommendPostModel.getData().getPosts();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 获取关注帖子
+     *
+     * @param self_id 当前用户id
+     * @param user_id 操作用户id
+     */
+    @Override
+    public Observable<List<AllPost>> getFollowedPosts(String self_id, String user_id) {
+        // Null and code checks as in getAllPosts, but without the count test.
+        return ApiFactory.getProfileApi()
+                .unfollowPost(self_id, user_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<AllPostModel, List<AllPost>>() {
+                    @Override
+                    public List<AllPost> call(AllPostModel allPostModel) {
+                        if (allPostModel == null) {
+                            throw new ModelErrorException("系统繁忙");
+                        } else if (allPostModel.getCode() != 1) {
+                            throw new ModelErrorException(allPostModel.getMessage());
+                        } else {
+                            return allPostModel.getData().getPosts();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 举报帖子
+     */
+    @Override
+    public Observable<DataBaseModel> reportPost(String postId) {
+        return ApiFactory
+                .getProfileApi()
+                .reportPost(postId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .doOnNext(new Action1<DataBaseModel>() {
+                    @Override
+                    public void call(DataBaseModel dataBaseModel) {
+                        if (dataBaseModel == null) {
+                            throw new ModelErrorException("操作失败");
+                        } else if (dataBaseModel.getCode() != 1) {
+                            throw new ModelErrorException(dataBaseModel.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * @param self_id 当前用户id
+     * @param user_id 操作用户id
+     */
+    @Override
+    public Observable<List<RecommendPost>> getRecommendFeed(String self_id, String user_id) {
+        return ApiFactory.getProfileApi()
+                .getFollowedPosts(self_id, user_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<DataModel<List<RecommendPost>>, List<RecommendPost>>() {
+                    @Override
+                    public List<RecommendPost> call(DataModel<List<RecommendPost>> listDataModel) {
+                        if (listDataModel.getCode() != 1) {
+                            throw new ModelErrorException(listDataModel.getMessage());
+                        } else {
+                            return listDataModel.getData();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * @param self_id 当前用户id
+     * @param user_id 操作用户id
+     */
+    @Override
+    public Observable<List<AllPost>> getHotPosts(String self_id, String user_id) {
+        return ApiFactory.getProfileApi()
+                .getRecommendFeed(self_id, user_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<DataModel<List<AllPost>>, List<AllPost>>() {
+                    @Override
+                    public List<AllPost> call(DataModel<List<AllPost>> listDataModel) {
+                        if (listDataModel.getCode() != 1) {
+                            throw new ModelErrorException(listDataModel.getMessage());
+                        } else {
+                            return listDataModel.getData();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public Observable<List<MyComment>> getMyComments(String self_id, String user_id) {
+        return ApiFactory
+                .getProfileApi()
+                .getHotPosts(self_id, user_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Func1<DataModel<List<MyComment>>, List<MyComment>>() {
+                    @Override
+                    public List<MyComment> call(DataModel<List<MyComment>> dataModel) {
+                        if (dataModel == null) {
+                            throw new ModelErrorException("系统繁忙");
+                        } else if (dataModel.getCode() != 1) {
+                            throw new ModelErrorException(dataModel.getMessage());
+                        } else {
+                            return dataModel.getData();
+                        }
+                    }
+                });
+    }
+}

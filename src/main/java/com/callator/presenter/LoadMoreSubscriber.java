@@ -1,0 +1,44 @@
+package com.callator.presenter;
+
+import com.callator.model.entity.DataBaseModel;
+
+import rx.Subscriber;
+
+/**
+ * Ignores the result body; each item only tells the view that more data arrived.
+ */
+class LoadMoreSubscriber extends Subscriber<DataBaseModel> {
+    final OrderDetailPresenter presenter;
+
+    LoadMoreSubscriber(OrderDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(DataBaseModel result) {
+        handleResult(result);
+    }
+
+    @Override
+    public void onStart() {
+        presenter.view.showProgress();
+    }
+
+    @Override
+    public void onCompleted() {
+        presenter.view.hideProgress();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Hide progress before handing the error on.
+        presenter.view.hideProgress();
+        presenter.handleError(e);
+    }
+
+
+    public void handleResult(DataBaseModel result) {
+        presenter.view.loadMore();
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.callator.presenter;
+
+import com.callator.model.entity.AllPost;
+
+import java.util.List;
+
+import rx.Subscriber;
+
+class LoadMoreSubscriber2 extends Subscriber {
+
+    final TagPostPresenter presenter;
+
+    LoadMoreSubscriber2(TagPostPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        appendPosts((List<AllPost>) o);
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.handleError(e);
+    }
+
+
+    public void appendPosts(List<AllPost> posts) {
+        if (posts != null && posts.size() > 0) {
+            presenter.posts.addAll(posts);
+            presenter.view.showEmptyState();
+        }
+
+        presenter.view.hideProgress();
+    }
+}

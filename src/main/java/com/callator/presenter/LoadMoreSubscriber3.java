@@ -1,0 +1,35 @@
+package com.callator.presenter;
+
+import com.callator.model.entity.BrandInfo;
+
+import java.util.List;
+
+import rx.Subscriber;
+
+class LoadMoreSubscriber3  extends Subscriber {
+	final BrandCommentsPresenter presenter;
+    LoadMoreSubscriber3(BrandCommentsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        onMoreLoaded((List<BrandInfo.Comment>) o);
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.handleError(e);
+    }
+
+    public void onMoreLoaded(List<BrandInfo.Comment> moreComments){
+        if(moreComments != null && moreComments.size() > 0){
+            presenter.comments.addAll(moreComments);
+        }
+        presenter.view.finishRefresh();
+    }
+}

@@ -1,0 +1,53 @@
+package com.callator.presenter;
+
+import com.callator.model.entity.DataBaseModel;
+import com.callator.model.entity.ReceiverAddr;
+import com.orhanobut.logger.Logger;
+
+import rx.Subscriber;
+
+    /**
+     * Handles saving an address at a given list position.
+     */
+    class ReceiverAddrManagerPresenter$5 extends Subscriber<DataBaseModel> {
+        final ReceiverAddrManagerPresenter presenter;
+        final ReceiverAddr address;
+        final int index;
+
+        ReceiverAddrManagerPresenter$5(ReceiverAddrManagerPresenter presenter, ReceiverAddr address, int i)
+        {
+            this.presenter = presenter;
+            this.address = address;
+            this.index = i;
+        }
+
+        public void onStart() {
+            presenter.view.showProgress();
+        }
+
+        public void onCompleted() {
+            presenter.view.hideProgress();
+        }
+
+        public void onError(Throwable paramThrowable) {
+            presenter.view.hideProgress();
+            presenter.handleError(paramThrowable);
+        }
+
+        public void onNext(DataBaseModel dataBaseModel) {
+            // The server returns the new ID as text in data. A non-numeric value makes parseInt
+            // throw.
+            address.setAddressId(Integer.parseInt(dataBaseModel.getData()));
+
+            // An index at or past the end means a new address, which is appended. A smaller index
+            // means a replacement, which copies the fields into the existing entry so the list
+            // keeps its position.
+            if (index >= presenter.addresses.size())
+                presenter.addresses.add(address);
+            else
+                presenter.addresses.get(index).setReceiverAddr(address);
+
+            presenter.view.showEmptyView();
+            Logger.d("Commit Address Success");
+        }
+    }

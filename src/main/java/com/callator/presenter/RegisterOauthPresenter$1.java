@@ -1,0 +1,39 @@
+package com.callator.presenter;
+
+import com.callator.model.entity.BaseModel;
+
+import rx.Subscriber;
+
+/**
+ * Handles the verification-code request. The raw subscriber casts each item to BaseModel, so any
+ * other payload type throws.
+ */
+class RegisterOauthPresenter$1 extends Subscriber {
+    final RegisterOauthPresenter presenter;
+
+    RegisterOauthPresenter$1(RegisterOauthPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public void onStart() {
+        presenter.view.showProgress();
+    }
+
+    public void onCompleted() {
+        presenter.view.hideProgress();
+    }
+
+    public void onError(Throwable paramThrowable) {
+        presenter.view.hideProgress();
+        // Errors go to the shared handler. Only the success path has a message of its own.
+        presenter.handleError(paramThrowable);
+    }
+
+    public void onNext(Object paramObject) {
+        onCodeSent((BaseModel)paramObject);
+    }
+
+    public void onCodeSent(BaseModel baseModel) {
+        presenter.view.showToast("\u53d1\u9001\u9a8c\u8bc1\u7801\u6210\u529f\uff01");
+    }
+}

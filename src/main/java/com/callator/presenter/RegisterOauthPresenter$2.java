@@ -1,0 +1,39 @@
+package com.callator.presenter;
+
+import com.callator.model.entity.User;
+
+import rx.Subscriber;
+
+/**
+ * Handles the bind request. Each item is cast to User.
+ */
+class RegisterOauthPresenter$2 extends Subscriber {
+    final RegisterOauthPresenter presenter;
+
+    RegisterOauthPresenter$2(RegisterOauthPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public void onStart() {
+        presenter.view.showProgress();
+    }
+
+    public void onCompleted() {
+        presenter.view.hideProgress();
+    }
+
+    public void onError(Throwable paramThrowable) {
+        presenter.view.hideProgress();
+        // A bind failure clears the stored login state instead of calling the shared error
+        // handler.
+        presenter.handleBindFailure();
+    }
+
+    public void onNext(Object paramObject) {
+        onRegistered((User)paramObject);
+    }
+
+    public void onRegistered(User user) {
+        presenter.saveLoginUser(user);
+    }
+}

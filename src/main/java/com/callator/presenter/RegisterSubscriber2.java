@@ -1,0 +1,34 @@
+package com.callator.presenter;
+
+import com.callator.model.entity.User;
+
+import rx.Subscriber;
+
+class RegisterSubscriber2 extends Subscriber {
+
+    final AuthCodePresenter presenter;
+
+    RegisterSubscriber2(AuthCodePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        applyUser((User) o);
+    }
+
+    @Override
+    public void onCompleted() {
+        presenter.view.hideProgress();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.hideProgress();
+        presenter.handleError(e);
+    }
+
+    public void applyUser(User user) {
+        presenter.saveUser(user);
+    }
+}

@@ -1,0 +1,43 @@
+package com.callator.presenter;
+
+import java.util.List;
+
+import rx.Subscriber;
+
+/**
+ * Handles the region load. Each item is cast to a list of strings.
+ */
+class SearchPresenter$1 extends Subscriber {
+
+    final SearchPresenter presenter;
+
+    SearchPresenter$1(SearchPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    public void onStart()
+    {
+        presenter.view.showProgress();
+    }
+
+    public void onCompleted() {
+        presenter.view.hideProgress();
+    }
+
+    public void onError(Throwable paramThrowable) {
+        presenter.view.hideProgress();
+        presenter.handleError(paramThrowable);
+    }
+
+    public void onNext(Object object)
+    {
+        showRegions((List<String>)object);
+    }
+
+    public void showRegions(List<String> regions) {
+        // A null list is ignored, so the view keeps whatever regions it showed before.
+        if (regions != null)
+            presenter.view.showGlobalBuyRegions(regions);
+    }
+}

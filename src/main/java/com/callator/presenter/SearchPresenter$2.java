@@ -1,0 +1,27 @@
+package com.callator.presenter;
+
+import java.util.List;
+
+import rx.functions.Action1;
+
+/**
+ * Shows the recent-search list once it has been read.
+ */
+class SearchPresenter$2 implements Action1 {
+
+    final SearchPresenter presenter;
+
+    SearchPresenter$2(SearchPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    public void call(Object object)
+    {
+        showKeywords((List<String>)object);
+    }
+
+    public void showKeywords(List<String> recentSearches) {
+        presenter.view.showRecentSearches(recentSearches);
+    }
+}

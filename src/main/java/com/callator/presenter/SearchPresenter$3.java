@@ -1,0 +1,30 @@
+package com.callator.presenter;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Reads recent searches when subscribed. The read runs on whichever thread subscribes.
+ */
+class SearchPresenter$3 implements Observable.OnSubscribe {
+
+    final SearchPresenter presenter;
+
+    SearchPresenter$3(SearchPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    public void call(Object object)
+    {
+        emitRecentSearches((Subscriber)object);
+    }
+
+    public void emitRecentSearches(Subscriber<? super List<String>> subscriber) {
+        // keywords becomes the stored history, so addKeyword appends onto it.
+        presenter.keywords = presenter.readRecentSearches();
+        subscriber.onNext(presenter.keywords);
+    }
+}

@@ -1,0 +1,49 @@
+package com.callator.presenter;
+
+import com.callator.model.entity.SearchResultModel;
+
+import rx.Subscriber;
+
+/**
+ * Handles results for load mode 2. This subscriber sets the shared filter only when none exists
+ * and never refreshes it.
+ */
+class SearchResultPresenter$2 extends Subscriber {
+    final SearchResultPresenter presenter;
+
+    SearchResultPresenter$2(SearchResultPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    public void onCompleted()
+    {
+        presenter.view.hideProgress();
+    }
+
+    public void onError(Throwable paramThrowable) {
+        presenter.view.hideProgress();
+        presenter.handleError(paramThrowable);
+    }
+
+    public void onNext(Object object) {
+        onProductsPageLoaded((SearchResultModel.Data)object);
+    }
+
+    public void onProductsPageLoaded(SearchResultModel.Data data)
+    {
+        if (data != null) {
+            // Page 1 replaces the list, and later pages append.
+            if (presenter.page == 1)
+                presenter.view.showResults(data.getProduct());
+            else
+                presenter.view.appendResults(data.getProduct());
+
+            if (SearchResultPresenter.filter == null)
+                SearchResultPresenter.filter = data.getFilter();
+        }
+        else {
+            presenter.view.showResults(null);
+        }
+    }
+}

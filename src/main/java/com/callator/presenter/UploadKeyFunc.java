@@ -1,0 +1,62 @@
+package com.callator.presenter;
+
+import com.google.gson.JsonElement;
+import com.callator.common.LLog;
+import com.callator.model.entity.BaseModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Turns an upload result into the saveAddress request of ApplyAfterSalePresenter. It passes the
+ * result's "key" along with image fields read from that presenter's view.
+ */
+class UploadKeyFunc implements Func1<JsonElement, Observable<BaseModel>> {
+    final ApplyAfterSalePresenter model;
+
+    UploadKeyFunc(ApplyAfterSalePresenter model) {
+        this.model = model;
+    }
+
+    @Override
+    public Observable<BaseModel> call(JsonElement jsonElement) {
+        return buildUploadRequest(jsonElement);
+    }
+
+    public Observable<BaseModel> buildUploadRequest(JsonElement result) {
+        // The result must be JSON with a string "key". Otherwise getString throws, the exception
+        // is only logged, and null is returned instead of an Observable.
+        String json = result.toString();
+        LLog.e("UploadResult=>", "" + json);
+
+        Observable<BaseModel> observable = null;
+        try {
+            JSONObject object = new JSONObject(json);
+            String key = object.getString("key");
+
+            // The view values are copied onto the presenter's fields before the call, so they
+            // remain there afterwards.
+            model.imageWidth = model.view.getImageWidth();
+            model.imageHeight = model.view.getImageHeight();
+            model.imageSize = model.view.getImageSize();
+            model.imagePath = model.view.getImagePath();
+            model.imageKey = model.view.getImageKey();
+            model.uploadToken = model.view.getUploadToken();
+            model.imageUrl = model.view.getImageUrl();
+            model.thumbnailUrl = model.view.getThumbnailUrl();
+            model.photoName = model.view.getPhotoName();
+            model.saveKey = model.view.getSaveKey();
+
+            observable = model.accountService.saveAddress(model.imageWidth, model.imageHeight,
+                    model.imageSize, model.imagePath, model.imageKey, model.uploadToken,
+                    model.imageUrl, model.thumbnailUrl, model.photoName, model.saveKey, key);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return observable;
+    }
+}

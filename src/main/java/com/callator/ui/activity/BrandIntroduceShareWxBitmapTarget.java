@@ -1,0 +1,43 @@
+package com.callator.ui.activity;
+
+import android.graphics.Bitmap;
+
+import com.callator.wxapi.WxUtil;
+
+/**
+ * Turns the received logo into a thumbnail and shares the link and description, with false as
+ * shareUrl's last argument.
+ */
+class BrandIntroduceShareWxBitmapTarget extends com.bumptech.glide.request.b.g {
+  final BrandIntroduceShareWxClickListener listener;
+
+  final String link;
+
+  final String description;
+
+  BrandIntroduceShareWxBitmapTarget(BrandIntroduceShareWxClickListener listener,
+      int minWidth, int minHeight, String link, String description) {
+    super(minWidth,minHeight);
+    this.listener = listener;
+    this.link = link;
+    this.description = description;
+  }
+
+  @Override
+  public void onResourceReady(Object resource, com.bumptech.glide.request.a.c transition) {
+    shareWithBitmap((Bitmap) resource, transition);
+  }
+
+  public void shareWithBitmap(Bitmap resource,
+      com.bumptech.glide.request.a.c<? super Bitmap> transition) {
+    // Always exactly 120x120: a 300x150 logo is squeezed horizontally, ignoring aspect ratio.
+    Bitmap thumb = Bitmap.createScaledBitmap(resource, 120, 120, true);
+    WxUtil.getInstance().shareUrl(listener.activity.getContext(),
+            link,
+            "全球精选品牌",
+            description,
+            thumb,
+            false);
+    listener.activity.hideProgress();
+  }
+}

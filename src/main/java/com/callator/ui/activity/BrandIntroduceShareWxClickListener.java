@@ -1,0 +1,30 @@
+package com.callator.ui.activity;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.bumptech.glide.g_2;
+
+class BrandIntroduceShareWxClickListener implements View.OnClickListener {
+    final BrandIntroduceActivity activity;
+    final AlertDialog dialog;
+
+    BrandIntroduceShareWxClickListener(BrandIntroduceActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String link = activity.brandInfo.getSHARE_LINK();
+        String desc = activity.brandInfo.getB_DESCRIPTION();
+        // Stays visible until BrandIntroduceShareWxBitmapTarget.shareWithBitmap calls
+        // hideProgress.
+        activity.showProgress();
+        g_2.a(activity)
+                .a(activity.brandInfo.getB_LOGO())
+                .l().a().a(new BrandIntroduceShareWxBitmapTarget(this, 120, 120, link, desc));
+        // Dismissed straight away; the share itself runs later, when the target gets its resource.
+        dialog.dismiss();
+    }
+}

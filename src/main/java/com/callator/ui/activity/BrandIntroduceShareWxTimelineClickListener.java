@@ -1,0 +1,32 @@
+package com.callator.ui.activity;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.bumptech.glide.g_2;
+
+/**
+ * Same flow as BrandIntroduceShareWxClickListener, with a timeline target.
+ */
+class BrandIntroduceShareWxTimelineClickListener implements View.OnClickListener {
+    final BrandIntroduceActivity activity;
+    final AlertDialog dialog;
+
+    BrandIntroduceShareWxTimelineClickListener(BrandIntroduceActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String link = activity.brandInfo.getSHARE_LINK();
+        String desc = activity.brandInfo.getB_DESCRIPTION();
+        // Stays visible until the target's shareWithBitmap calls hideProgress.
+        activity.showProgress();
+        g_2.a(activity)
+                .a(activity.brandInfo.getB_LOGO())
+                .l().a().a(new BrandIntroduceShareWxTimelineTarget(this, 120, 120, link, desc));
+        // Closed at once; the share runs later in the target.
+        dialog.dismiss();
+    }
+}

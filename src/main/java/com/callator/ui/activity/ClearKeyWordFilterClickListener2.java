@@ -1,0 +1,23 @@
+package com.callator.ui.activity;
+
+import android.view.View;
+
+/**
+ * Clears the keyword filter. The chip is hidden first and the presenter is updated last.
+ */
+class ClearKeyWordFilterClickListener2 implements View.OnClickListener {
+  final BusinessProductsActivity activity;
+
+  ClearKeyWordFilterClickListener2(final BusinessProductsActivity activity) {
+    super();
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onClick(final View view) {
+    this.activity.selectedKeyword = "";
+    this.activity.mFilterKeyWordTxt.setText(this.activity.selectedKeyword);
+    this.activity.mFilterKeyWordTxt.setVisibility(8);
+    this.activity.presenter.setKeyword(this.activity.selectedKeyword);
+  }
+}

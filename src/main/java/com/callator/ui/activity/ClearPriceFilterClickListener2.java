@@ -1,0 +1,25 @@
+package com.callator.ui.activity;
+
+import android.view.View;
+
+/**
+ * Clears the price filter: empties the selection, passes it to the presenter and hides the price
+ * chip.
+ */
+class ClearPriceFilterClickListener2 implements View.OnClickListener {
+  final BusinessProductsActivity activity;
+
+  ClearPriceFilterClickListener2(final BusinessProductsActivity activity) {
+    super();
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onClick(final View view) {
+    this.activity.selectedPrice = "";
+    this.activity.presenter.setPrice(this.activity.selectedPrice);
+    this.activity.mFilterPriceTxt.setText(this.activity.selectedPrice);
+    // 8 is View.GONE, so the empty chip takes no space in the bar.
+    this.activity.mFilterPriceTxt.setVisibility(8);
+  }
+}

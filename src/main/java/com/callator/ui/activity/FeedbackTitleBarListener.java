@@ -1,0 +1,30 @@
+package com.callator.ui.activity;
+
+import com.callator.ui.view.CustomTitleBar;
+
+/**
+ * Only the left button acts, going back. Title and right taps are ignored.
+ */
+class FeedbackTitleBarListener implements CustomTitleBar.OnTitleBarClickListener {
+
+    final FeedbackActivity activity;
+
+    FeedbackTitleBarListener(FeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLeftClick() {
+        activity.onBackPressed();
+    }
+
+    @Override
+    public void onTitleClick() {
+
+    }
+
+    @Override
+    public void onRightClick() {
+
+    }
+}

@@ -1,0 +1,1 @@
+package com.callator.ui.activity;

@@ -1,0 +1,25 @@
+package com.callator.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that opens the after-sale page. Repeated taps before the next frame are ignored.
+ */
+class HelpCenterAfterSaleClickListener extends DebouncingOnClickListener {
+
+    final HelpCenterActivity$$ViewBinder binder;
+
+    final HelpCenterActivity activity;
+
+    HelpCenterAfterSaleClickListener(HelpCenterActivity$$ViewBinder binder, HelpCenterActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.toAfterSale();
+    }
+}

@@ -1,0 +1,26 @@
+package com.callator.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that opens the service item page. Repeated taps before the next frame are
+ * ignored.
+ */
+class HelpCenterServiceItemClickListener extends DebouncingOnClickListener {
+
+    final HelpCenterActivity$$ViewBinder binder;
+
+    final HelpCenterActivity activity;
+
+    HelpCenterServiceItemClickListener(HelpCenterActivity$$ViewBinder binder, HelpCenterActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.toServiceItem();
+    }
+}

@@ -1,0 +1,23 @@
+package com.callator.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced Butter Knife binding, so quick repeat taps run integralRuleItem a single time.
+ */
+class IntegralRuleClickListener extends DebouncingOnClickListener {
+  final SettingsActivity$$ViewBinder binder;
+  final SettingsActivity activity;
+
+  IntegralRuleClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.integralRuleItem();
+  }
+}

@@ -1,0 +1,24 @@
+package com.callator.ui.activity;
+
+import android.view.View;
+
+/**
+ * Routes a click to onFansNotifyClick, using the row position stored in the view's tag.
+ */
+class NewNotifyAdapterReadClickListener implements View.OnClickListener {
+    final NewNotifyActivity.NotifyAdapter adapter;
+    final View view;
+
+    NewNotifyAdapterReadClickListener(NewNotifyActivity.NotifyAdapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.itemListener != null) {
+            // The tag must be a non-null Integer; nothing happens when no listener is set.
+            adapter.itemListener.onFansNotifyClick((int) this.view.getTag());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.callator.ui.activity;
+
+/**
+ * Image taps are received but ignored, and the index is unused.
+ */
+class PostAdapterItemListener implements com.callator.ui.adapter.ImagePagerAdapter.OnImageClickListener {
+    final OriginalPostDetailActivity activity;
+
+    PostAdapterItemListener(OriginalPostDetailActivity originalPostDetailActivity) {
+        activity = originalPostDetailActivity;
+    }
+
+    @Override
+    public void onImageClick(int i) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.callator.ui.activity;
+
+import android.view.View;
+
+import com.callator.ui.fragment.BusinessPriceFilterFragment;
+
+class PriceFilterSelectListener implements BusinessPriceFilterFragment.PriceSelectListener {
+  final BusinessProductListActivity activity;
+
+  PriceFilterSelectListener(BusinessProductListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onPriceSelected(String price) {
+    // Picking a new price stores, sends and shows it. Picking the current price again only hides
+    // the tag.
+    if (!price.equals(activity.selectedC4)) {
+      activity.selectedC4 = price;
+      activity.presenter.setPrice(activity.selectedC4);
+      activity.mFilterPriceTxt.setVisibility(View.VISIBLE);
+      activity.mFilterPriceTxt.setText(activity.selectedC4);
+    } else {
+      activity.mFilterPriceTxt.setVisibility(View.GONE);
+      activity.mFilterPriceTxt.setText("");
+    }
+
+    // The bar is rescrolled first, then the fragment and its background close.
+    activity.scrollFilterBar();
+    activity.hideFilterFragment();
+    activity.fadeOutFilterBg();
+  }
+}

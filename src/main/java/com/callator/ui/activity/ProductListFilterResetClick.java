@@ -1,0 +1,18 @@
+package com.callator.ui.activity;
+
+import android.view.View;
+
+class ProductListFilterResetClick implements View.OnClickListener {
+
+    final ProductListActivity activity;
+
+    ProductListFilterResetClick(ProductListActivity productListActivity) {
+        activity = productListActivity;
+    }
+
+    public void onClick(View view) {
+        activity.hideFilter();
+        activity.resetFilterTabs();
+        activity.selectedFilter = -1;
+    }
+}

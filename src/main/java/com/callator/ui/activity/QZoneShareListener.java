@@ -1,0 +1,30 @@
+package com.callator.ui.activity;
+
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+/**
+ * Shows one toast per QZone share outcome. The response and the UiError details are ignored.
+ */
+class QZoneShareListener implements IUiListener {
+  final ShareQZoneClickListener parent;
+
+  QZoneShareListener(ShareQZoneClickListener parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public void onComplete(Object response) {
+    parent.activity.showToast((CharSequence) "分享成功");
+  }
+
+  @Override
+  public void onError(UiError error) {
+    parent.activity.showToast((CharSequence) "分享失败");
+  }
+
+  @Override
+  public void onCancel() {
+    parent.activity.showToast((CharSequence) "取消分享");
+  }
+}

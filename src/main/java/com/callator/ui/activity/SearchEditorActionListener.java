@@ -1,0 +1,41 @@
+package com.callator.ui.activity;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    final SearchActivity activity;
+
+    SearchEditorActionListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        boolean handled = false;
+        // 3 is the IME "search" action
+        if (actionId == 3) {
+            String keyword = view.getText().toString();
+            // The keyword is saved and tracked, and the keyboard is hidden, before the screen
+            // finishes.
+            this.activity.searchPresenter.saveHistory(keyword);
+            this.activity.trackSearch(keyword);
+            InputMethodManager inputManager = (InputMethodManager)this.activity.getSystemService("input_method");
+            inputManager.hideSoftInputFromWindow(this.activity.mSearchEdit.getWindowToken(), 0);
+            // searchWhat 0 opens the product list, and any other value returns the keyword to the
+            // caller. Either way this screen finishes.
+            if (this.activity.searchWhat == 0) {
+                this.activity.startActivity(ProductListActivity.newIntent(this.activity, keyword));
+            } else {
+                this.activity.returnResult(keyword);
+            }
+
+            this.activity.finish();
+            // true tells the editor the action was consumed.
+            handled = true;
+        }
+
+        return handled;
+    }
+}

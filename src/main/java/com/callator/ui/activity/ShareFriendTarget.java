@@ -1,0 +1,38 @@
+package com.callator.ui.activity;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.request.a.c;
+import com.bumptech.glide.request.b.g;
+import com.callator.wxapi.WxUtil;
+
+/**
+ * Receives the loaded image, scales it to 120x120 and shares it through WxUtil with the final flag
+ * false.
+ */
+class ShareFriendTarget extends g {
+    final ShareFriendClickListener owner;
+    final String shareUrl;
+    final String content;
+
+    ShareFriendTarget(ShareFriendClickListener shareFriendClickListener, int width, int height, String str, String str2) {
+        super(width, height);
+        owner = shareFriendClickListener;
+        shareUrl = str;
+        content = str2;
+    }
+
+    @Override
+    public void onResourceReady(Object obj, c animation) {
+        // The delivered resource is cast to Bitmap, so the load must produce a Bitmap.
+        shareToFriend((Bitmap) obj, animation);
+    }
+
+    public void shareToFriend(Bitmap bitmap, c<? super Bitmap> animation) {
+        Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, 120, 120, true);
+        WxUtil.getInstance().shareUrl(owner.activity.getContext(), shareUrl, "全球尖货大放送", content, createScaledBitmap, false);
+        // Progress is hidden only after the share call returns, the reverse of the order in
+        // ShareTimelineTarget2.
+        owner.activity.hideProgress();
+    }
+}

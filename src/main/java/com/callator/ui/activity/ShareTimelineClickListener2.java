@@ -1,0 +1,32 @@
+package com.callator.ui.activity;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.bumptech.glide.g_2;
+import com.callator.model.entity.PostImage;
+
+class ShareTimelineClickListener2 implements View.OnClickListener {
+    final OriginalPostDetailActivity activity;
+    final AlertDialog dialog;
+
+    ShareTimelineClickListener2(OriginalPostDetailActivity originalPostDetailActivity, AlertDialog alertDialog) {
+        activity = originalPostDetailActivity;
+        dialog = alertDialog;
+    }
+
+    /**
+     * The post needs at least one image, because get(0) throws on an empty list. Progress is shown
+     * before the image load starts.
+     */
+    @Override
+    public void onClick(View view) {
+        String share_url = activity.post.getShare_url();
+        String content = activity.post.getContent();
+        activity.showProgress();
+        // The first image is requested at 120 by 120 and delivered to ShareTimelineTarget2 along
+        // with the URL and content.
+        g_2.a(activity).a(((PostImage) activity.post.getImages().get(0)).getImage_url()).l().a().a(new ShareTimelineTarget2(this, 120, 120, share_url, content));
+        dialog.dismiss();
+    }
+}

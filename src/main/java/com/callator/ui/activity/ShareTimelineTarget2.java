@@ -1,0 +1,36 @@
+package com.callator.ui.activity;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.request.a.c;
+import com.bumptech.glide.request.b.g;
+import com.callator.wxapi.WxUtil;
+
+/**
+ * Same as ShareFriendTarget except for the final WxUtil flag (true) and the order: progress is
+ * hidden before sharing.
+ */
+class ShareTimelineTarget2 extends g {
+    final ShareTimelineClickListener2 owner;
+    final String shareUrl;
+    final String content;
+
+    ShareTimelineTarget2(ShareTimelineClickListener2 shareTimelineClickListener2, int width, int height, String str, String str2) {
+        super(width, height);
+        owner = shareTimelineClickListener2;
+        shareUrl = str;
+        content = str2;
+    }
+
+    @Override
+    public void onResourceReady(Object obj, c animation) {
+        // The delivered resource is cast to Bitmap, so the load must yield a Bitmap.
+        shareToTimeline((Bitmap) obj, animation);
+    }
+
+    public void shareToTimeline(Bitmap bitmap, c<? super Bitmap> animation) {
+        owner.activity.hideProgress();
+        Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, 120, 120, true);
+        WxUtil.getInstance().shareUrl(owner.activity.getContext(), shareUrl, "全球尖货大放送", content, createScaledBitmap, true);
+    }
+}

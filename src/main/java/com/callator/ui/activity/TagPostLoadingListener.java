@@ -1,0 +1,21 @@
+package com.callator.ui.activity;
+
+import com.callator.ui.view.XRecyclerView;
+
+class TagPostLoadingListener implements XRecyclerView.LoadingListener {
+  final TagPostActivity activity;
+
+  TagPostLoadingListener(TagPostActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onRefresh() {
+    activity.tagPresenter.loadPosts(activity.tagName);
+  }
+
+  @Override
+  public void onLoadMore() {
+    activity.tagPresenter.loadMorePosts();
+  }
+}

@@ -1,0 +1,22 @@
+package com.callator.ui.adapter;
+
+import android.view.View;
+
+class AddPostImageRemoveListener implements View.OnClickListener {
+
+    final AddPostImageAdapter adapter;
+    final View view;
+
+    AddPostImageRemoveListener(AddPostImageAdapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.listener != null) {
+            // Only the index from the view's tag is passed on; nothing is removed in this class.
+            adapter.listener.onRemoveClick((Integer) this.view.getTag());
+        }
+    }
+}

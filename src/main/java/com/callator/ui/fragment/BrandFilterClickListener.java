@@ -1,0 +1,24 @@
+package com.callator.ui.fragment;
+
+import android.view.View;
+
+class BrandFilterClickListener implements View.OnClickListener {
+    final BrandFilterFragment.BrandFilterAdapter holder;
+    final View view;
+
+    BrandFilterClickListener(BrandFilterFragment.BrandFilterAdapter paramBrandFilterAdapter, View paramView) {
+        this.holder = paramBrandFilterAdapter;
+        this.view = paramView;
+    }
+
+    /**
+     * Reads the Integer position from the view's tag; nothing happens when the adapter has no
+     * listener.
+     */
+    @Override
+    public void onClick(View paramView) {
+        if (this.holder.listener != null) {
+            this.holder.listener.onResult(((Integer) this.view.getTag()).intValue());
+        }
+    }
+}

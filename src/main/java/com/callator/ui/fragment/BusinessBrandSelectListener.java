@@ -1,0 +1,24 @@
+package com.callator.ui.fragment;
+
+import com.callator.model.IntCallback;
+
+class BusinessBrandSelectListener implements IntCallback {
+    final BusinessBrandFilterFragment fragment;
+
+    BusinessBrandSelectListener(BusinessBrandFilterFragment paramBusinessBrandFilterFragment) {
+        this.fragment = paramBusinessBrandFilterFragment;
+    }
+
+    /**
+     * Stores the name, redraws so the adapter shows the new selection, then reports the name
+     * rather than the position.
+     */
+    @Override
+    public void onResult(int paramInt) {
+        this.fragment.selectedBrand = ((String) this.fragment.brandNames.get(paramInt));
+        this.fragment.adapter.notifyDataSetChanged();
+        if (this.fragment.listener != null) {
+            this.fragment.listener.onResult(this.fragment.selectedBrand);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.callator.ui.fragment;
+
+import android.view.View;
+
+class CountryClickListener2 implements View.OnClickListener {
+    final SearchTabFragment.CountryAdapter adapter;
+    final View view;
+
+    CountryClickListener2(SearchTabFragment.CountryAdapter paramCountryAdapter, View paramView) {
+        this.adapter = paramCountryAdapter;
+        this.view = paramView;
+    }
+
+    /**
+     * The clicked view's tag must hold the Integer position; with no item listener set, the click
+     * is dropped.
+     */
+    @Override
+    public void onClick(View paramView) {
+        if (this.adapter.itemClickListener != null) {
+            this.adapter.itemClickListener.onResult(((Integer) this.view.getTag()).intValue());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.callator.ui.fragment;
+
+import android.content.DialogInterface;
+
+class EmptyDialogListener implements DialogInterface.OnClickListener {
+    final UserCenterFragment fragment;
+
+    EmptyDialogListener(UserCenterFragment paramUserCenterFragment) {
+        this.fragment = paramUserCenterFragment;
+    }
+
+    /**
+     * Does nothing when pressed; the held fragment reference is never read.
+     */
+    @Override
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.callator.ui.fragment;
+
+import com.callator.model.entity.ResultFilter;
+import com.callator.presenter.SearchResultPresenter;
+
+/**
+ * Handles child-category clicks in the right pane.
+ */
+class FilterFragment$4 implements FilterFragment$OnItemClickListener {
+  final FilterFragment fragment;
+
+  FilterFragment$4(FilterFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onItemClick(int position) {
+    ResultFilter.ChildCategory newCategory = fragment.childCategories.get(position);
+    ResultFilter.ChildCategory category = SearchResultPresenter.selectFilter.getSelectedCategory();
+    // With nothing selected yet, the clicked child is stored unchanged.
+    if(category != null) {
+      if(category.getKey().equals(newCategory.getKey())) {
+        //选中的和点击的是同一个，取消选择
+        newCategory.setParent("");
+        newCategory.setKey("");
+      }
+    }
+
+    SearchResultPresenter.selectFilter.setSelectedCategory(newCategory);
+
+    fragment.rightCategoryAdapter.notifyDataSetChanged();
+    fragment.leftAdapter.notifyDataSetChanged();
+  }
+}

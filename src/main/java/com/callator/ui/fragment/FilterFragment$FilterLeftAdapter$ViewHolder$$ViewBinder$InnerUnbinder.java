@@ -1,0 +1,27 @@
+package com.callator.ui.fragment;
+
+import butterknife.Unbinder;
+
+/**
+ * Releases a left row's view fields. Unbinding a second time throws IllegalStateException.
+ */
+public class FilterFragment$FilterLeftAdapter$ViewHolder$$ViewBinder$InnerUnbinder<T extends FilterFragment$FilterLeftAdapter$ViewHolder> implements Unbinder {
+  private T target;
+
+  protected FilterFragment$FilterLeftAdapter$ViewHolder$$ViewBinder$InnerUnbinder(T target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    releaseViews(target);
+    target = null;
+  }
+
+  protected void releaseViews(T target) {
+    target.filterTxt = null;
+    target.filterValueTxt = null;
+    target.flagImg = null;
+  }
+}

@@ -1,0 +1,31 @@
+package com.callator.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.callator.R;
+
+/**
+ * Binds the title, value text and flag image of a list_filter row onto its holder.
+ */
+public class FilterFragment$FilterLeftAdapter$ViewHolder$$ViewBinder<T extends FilterFragment$FilterLeftAdapter$ViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    FilterFragment$FilterLeftAdapter$ViewHolder$$ViewBinder$InnerUnbinder<T> viewBinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.filter_txt, "field 'filterTxt'");
+    target.filterTxt = finder.castView(view, R.id.filter_txt, "field 'filterTxt'");
+    view = finder.findRequiredView(source, R.id.filter_value_txt, "field 'filterValueTxt'");
+    target.filterValueTxt = finder.castView(view, R.id.filter_value_txt, "field 'filterValueTxt'");
+    view = finder.findRequiredView(source, R.id.flag_img, "field 'flagImg'");
+    target.flagImg = finder.castView(view, R.id.flag_img, "field 'flagImg'");
+    return viewBinder;
+  }
+
+  protected FilterFragment$FilterLeftAdapter$ViewHolder$$ViewBinder$InnerUnbinder<T> createUnbinder(T target) {
+    return new FilterFragment$FilterLeftAdapter$ViewHolder$$ViewBinder$InnerUnbinder<T>(target);
+  }
+}

@@ -1,0 +1,27 @@
+package com.callator.ui.fragment;
+
+import butterknife.Unbinder;
+
+/**
+ * Releases a right value row's view fields. Unbinding a second time throws IllegalStateException.
+ */
+public class FilterFragment$FilterRightCateAdapter$ViewHolder$$ViewBinder$InnerUnbinder<T extends FilterFragment$FilterRightCateAdapter$ViewHolder> implements Unbinder {
+  private T target;
+
+  protected FilterFragment$FilterRightCateAdapter$ViewHolder$$ViewBinder$InnerUnbinder(T target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    releaseViews(target);
+    target = null;
+  }
+
+  protected void releaseViews(T target) {
+    target.filterTxt = null;
+    target.filterValueTxt = null;
+    target.flagImg = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.callator.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.callator.R;
+
+/**
+ * Holds a child-category row's title, value text and flag. Binding happens in the constructor,
+ * before any onBindViewHolder call.
+ */
+public class FilterFragment$FilterRightCategoryAdapter$ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.filter_txt)
+        TextView filterTxt;
+        @BindView(R.id.filter_value_txt)
+        TextView filterValueTxt;
+        @BindView(R.id.flag_img)
+        ImageView flagImg;
+        final FilterFragment$FilterRightCategoryAdapter adapter;
+
+        public FilterFragment$FilterRightCategoryAdapter$ViewHolder(FilterFragment$FilterRightCategoryAdapter adapter,
+                View itemView) {
+                super(itemView);
+                this.adapter = adapter;
+                ButterKnife.bind(this, itemView);
+            }
+
+    }

@@ -1,0 +1,24 @@
+package com.callator.ui.fragment;
+
+import android.view.View;
+
+class PlatformClickListener implements View.OnClickListener {
+    final SearchTabFragment.PlatformAdapter adapter;
+    final View view;
+
+    PlatformClickListener(SearchTabFragment.PlatformAdapter paramPlatformAdapter, View paramView) {
+        this.adapter = paramPlatformAdapter;
+        this.view = paramView;
+    }
+
+    /**
+     * Position comes from the view's Integer tag; nothing happens when the adapter has no item
+     * listener.
+     */
+    @Override
+    public void onClick(View paramView) {
+        if (this.adapter.itemClickListener != null) {
+            this.adapter.itemClickListener.onResult(((Integer) this.view.getTag()).intValue());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.callator.ui.fragment;
+
+import com.callator.model.ItemClickCallback;
+
+/**
+ * Passes the raw row index through as the price choice; no mapping to a price range happens here.
+ */
+class PriceFilterSelectListener2 implements ItemClickCallback {
+    final PriceFilterFragment fragment;
+
+    PriceFilterSelectListener2(PriceFilterFragment priceFilterFragment) {
+        this.fragment = priceFilterFragment;
+    }
+
+    @Override
+    public void onResult(int pos) {
+        if (this.fragment.listener != null) {
+            this.fragment.listener.onPriceSelected(pos);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.callator.ui.fragment;
+
+import com.callator.ui.view.XRecyclerView;
+
+/**
+ * Uses the app's own XRecyclerView: refresh reloads the list, load-more fetches the next page.
+ */
+class RecommendPostLoadingListener implements XRecyclerView.LoadingListener {
+    final RecommendPostFragment fragment;
+
+    RecommendPostLoadingListener(RecommendPostFragment recommendPostFragment) {
+        this.fragment = recommendPostFragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        this.fragment.presenter.refresh();
+    }
+
+    @Override
+    public void onLoadMore() {
+        this.fragment.presenter.loadMore();
+    }
+}

@@ -1,0 +1,20 @@
+package com.callator.ui.fragment;
+
+import android.view.View;
+
+class RetryClickListener implements View.OnClickListener {
+  final BusinessItemFragment fragment;
+
+  RetryClickListener(BusinessItemFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Closes the popup first, then reloads using the currently selected item.
+    if (fragment.popupWindow.isShowing()) {
+      fragment.popupWindow.dismiss();
+    }
+    fragment.loadData(fragment.selectedItem);
+  }
+}

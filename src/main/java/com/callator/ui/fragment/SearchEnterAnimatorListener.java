@@ -1,0 +1,43 @@
+package com.callator.ui.fragment;
+
+import android.animation.Animator;
+import android.view.View;
+
+class SearchEnterAnimatorListener implements Animator.AnimatorListener {
+    final SearchTabFragment fragment;
+
+    SearchEnterAnimatorListener(SearchTabFragment paramSearchTabFragment) {
+        this.fragment = paramSearchTabFragment;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator paramAnimator) {
+    }
+
+    /**
+     * Editing and the keyboard are enabled only once the animation ends; INVISIBLE keeps the
+     * country list's layout space.
+     */
+    @Override
+    public void onAnimationEnd(Animator paramAnimator) {
+        this.fragment.mCancelTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        this.fragment.mCancelTxt.setText("取消");
+        this.fragment.mCountryListView.setVisibility(View.INVISIBLE);
+        this.fragment.switchSoftInput(true);
+        this.fragment.setSearchEditable(true);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator paramAnimator) {
+    }
+
+    /**
+     * The platform list and search keys swap at the start, so the keys are visible during the
+     * animation.
+     */
+    @Override
+    public void onAnimationStart(Animator paramAnimator) {
+        this.fragment.mPlatformListView.setVisibility(View.GONE);
+        this.fragment.mSearchKeyLayout.setVisibility(View.VISIBLE);
+    }
+}

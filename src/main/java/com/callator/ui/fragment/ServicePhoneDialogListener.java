@@ -1,0 +1,19 @@
+package com.callator.ui.fragment;
+
+import android.content.DialogInterface;
+
+class ServicePhoneDialogListener implements DialogInterface.OnClickListener {
+    final UserCenterFragment fragment;
+
+    ServicePhoneDialogListener(UserCenterFragment paramUserCenterFragment) {
+        this.fragment = paramUserCenterFragment;
+    }
+
+    /**
+     * Hands the fixed service number to the fragment's dialNumber when the button is pressed.
+     */
+    @Override
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        this.fragment.dialNumber("400-000-0000");
+    }
+}

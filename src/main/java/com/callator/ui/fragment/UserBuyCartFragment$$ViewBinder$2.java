@@ -1,0 +1,23 @@
+package com.callator.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Pay button click. The debouncing base means one rapid double tap triggers one checkCart.
+ */
+class UserBuyCartFragment$$ViewBinder$2 extends DebouncingOnClickListener {
+  final UserBuyCartFragment$$ViewBinder binder;
+  final UserBuyCartFragment target;
+
+  UserBuyCartFragment$$ViewBinder$2(UserBuyCartFragment$$ViewBinder paramBinder, UserBuyCartFragment paramTarget)
+  {
+    this.binder = paramBinder;
+    this.target = paramTarget;
+  }
+
+  public void doClick(View p1) {
+    this.target.checkCart();
+  }
+}

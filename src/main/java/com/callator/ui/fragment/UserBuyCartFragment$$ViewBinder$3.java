@@ -1,0 +1,23 @@
+package com.callator.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Login text click. The debouncing base keeps a double tap from starting LoginActivity twice.
+ */
+class UserBuyCartFragment$$ViewBinder$3 extends DebouncingOnClickListener {
+  final UserBuyCartFragment$$ViewBinder binder;
+  final UserBuyCartFragment target;
+
+  UserBuyCartFragment$$ViewBinder$3(UserBuyCartFragment$$ViewBinder paramBinder, UserBuyCartFragment paramTarget)
+  {
+    this.binder = paramBinder;
+    this.target = paramTarget;
+  }
+
+  public void doClick(View p1) {
+    this.target.toLogin();
+  }
+}

@@ -1,0 +1,23 @@
+package com.callator.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Status text click. The debouncing base keeps one tap from switching tabs or opening home twice.
+ */
+class UserBuyCartFragment$$ViewBinder$4 extends DebouncingOnClickListener {
+  final UserBuyCartFragment$$ViewBinder binder;
+  final UserBuyCartFragment target;
+
+  UserBuyCartFragment$$ViewBinder$4(UserBuyCartFragment$$ViewBinder paramBinder, UserBuyCartFragment paramTarget)
+  {
+    this.binder = paramBinder;
+    this.target = paramTarget;
+  }
+
+  public void doClick(View p1) {
+    this.target.toHome();
+  }
+}

@@ -1,0 +1,25 @@
+package com.callator.ui.fragment;
+
+import android.view.View;
+
+class UserCenterLongClickListener implements View.OnLongClickListener {
+    final UserCenterFragment.Adapter adapter;
+    final View view;
+
+    UserCenterLongClickListener(UserCenterFragment.Adapter paramAdapter, View paramView) {
+        this.adapter = paramAdapter;
+        this.view = paramView;
+    }
+
+    /**
+     * Always returns true, so the long press is consumed even with no listener and no click
+     * follows.
+     */
+    @Override
+    public boolean onLongClick(View paramView) {
+        if (this.adapter.clickListener != null) {
+            this.adapter.clickListener.onItemLongClick(((Integer) this.view.getTag()).intValue());
+        }
+        return true;
+    }
+}

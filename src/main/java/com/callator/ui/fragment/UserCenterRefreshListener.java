@@ -1,0 +1,24 @@
+package com.callator.ui.fragment;
+
+import com.callator.ui.view.XRecyclerView;
+
+/**
+ * Pull-to-refresh and load-more both hand straight off to the fragment's post list presenter.
+ */
+class UserCenterRefreshListener implements XRecyclerView.LoadingListener {
+    final UserCenterFragment fragment;
+
+    UserCenterRefreshListener(UserCenterFragment paramUserCenterFragment) {
+        this.fragment = paramUserCenterFragment;
+    }
+
+    @Override
+    public void onLoadMore() {
+        this.fragment.postListPresenter.loadMorePosts();
+    }
+
+    @Override
+    public void onRefresh() {
+        this.fragment.postListPresenter.refreshPosts();
+    }
+}

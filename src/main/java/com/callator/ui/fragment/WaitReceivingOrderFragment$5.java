@@ -1,0 +1,22 @@
+package com.callator.ui.fragment;
+
+import android.content.DialogInterface;
+
+class WaitReceivingOrderFragment$5 implements DialogInterface.OnClickListener {
+
+    final WaitReceivingOrderFragment fragment;
+    final String orderCode;
+    WaitReceivingOrderFragment$5(WaitReceivingOrderFragment fragment, String orderCode){
+        this.fragment = fragment;
+        this.orderCode = orderCode;
+    }
+
+    /**
+     * Positive button of the delete dialog. It deletes the order whose code was captured when the
+     * dialog opened.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        fragment.presenter.deleteOrder(orderCode);
+    }
+}

@@ -1,0 +1,18 @@
+package com.callator.ui.fragment;
+
+import android.content.DialogInterface;
+
+class WaitReceivingOrderFragment$6 implements DialogInterface.OnClickListener {
+    final WaitReceivingOrderFragment fragment;
+    WaitReceivingOrderFragment$6(WaitReceivingOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Cancel button of the delete dialog. It is empty because the dialog dismisses itself on
+     * click.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

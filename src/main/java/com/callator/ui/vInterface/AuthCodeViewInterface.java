@@ -1,0 +1,18 @@
+package com.callator.ui.vInterface;
+
+/**
+ * 发送验证码接口
+ */
+public interface AuthCodeViewInterface extends BaseView {
+
+    /**
+     * The getters hand form values to callers; the other methods drive the screen.
+     */
+    int getCountdownSeconds();
+    void startCountdown();
+    String getMobile();
+    String getAuthCode();
+    String getNickname();
+    String getReferralCode();
+    void onAuthSuccess();
+}

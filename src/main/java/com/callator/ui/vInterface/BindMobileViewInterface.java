@@ -1,0 +1,7 @@
+package com.callator.ui.vInterface;
+
+/**
+ * 绑定手机号接口
+ */
+public interface BindMobileViewInterface extends BaseView {
+}

@@ -1,0 +1,9 @@
+package com.callator.ui.vInterface;
+
+/**
+ * A single-method callback that delivers one int result.
+ */
+public interface IntCallback {
+    void onResult(int result);
+
+}

@@ -1,0 +1,20 @@
+package com.callator.ui.vInterface;
+
+import com.tencent.mm.sdk.modelpay.PayReq;
+
+public interface PayViewInterface extends BaseView {
+    String getPayAmount();
+    /**
+     * Takes a CharSequence, so styled text can be shown, while getPayAmount returns a String.
+     */
+    void showAmount(CharSequence amount);
+    String getOrderNo();
+    /**
+     * Takes the WeChat SDK's PayReq type, which ties this contract to that SDK.
+     */
+    void startWeChatPay(PayReq iPayReq);
+    void setPayStatus(String status);
+    void showPaySuccess();
+    void showPayFailure();
+    String getOrderId();
+}
