@@ -55,8 +55,8 @@ public class App extends Application {
             Logger.init().logLevel(LogLevel.NONE);
         }
 
-        MobclickAgent.b(AppConfig.debug);
-        MobclickAgent.a(false);
+        MobclickAgent.setDebugMode(AppConfig.debug);
+        MobclickAgent.enableEncrypt(false);
         // configMap is null until one of the two callbacks runs. The error callback sets an empty
         // map.
         loadConfig();

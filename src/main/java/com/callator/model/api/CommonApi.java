@@ -26,11 +26,11 @@ import rx.Observable;
 public interface CommonApi {
     //获取分享Url
     @GET("v2.1/app/url/share")
-    Observable<DataBaseModel> getShareUrl();
+    Observable<DataBaseModel> getServerTime();
 
     //获取版本更新信息
     @GET("v2.3.1/app/version")
-    Observable<DataModel<NewVersionInfo>> getAppVersion(@Query("v")int version);
+    Observable<DataModel<NewVersionInfo>> getNewVersion(@Query("v")int version);
 
     @GET("v2.4/advertisement/promotion")
     Observable<DataModel<ADCouponData>> getAdCoupon(@Query("name")String name);
@@ -40,11 +40,11 @@ public interface CommonApi {
      * into the address itself.
      */
     @GET("app/baidu/fanyi")
-    Observable<DataBaseModel> translateText(@Query("src")String src, @Query("translate_token")String token);
+    Observable<DataBaseModel> submitFeedback(@Query("src")String src, @Query("translate_token")String token);
 
     @FormUrlEncoded
     @POST("upload/image/uploadsign")
-    Observable<DataBaseModel> uploadImageSign(@Field("sign")String sign, @Field("info")String info,
+    Observable<DataBaseModel> updateNotifyStatus(@Field("sign")String sign, @Field("info")String info,
                                               @Field("secretid")String secretid, @Field("timestamp")String timestamp);
 
     /**
@@ -53,7 +53,7 @@ public interface CommonApi {
      */
     @FormUrlEncoded
     @POST("v3/collector/rcmd")
-    Observable<DataModel> postCollectorRcmd(@Field("country_id")String countryId,
+    Observable<DataModel> submitAppInfo(@Field("country_id")String countryId,
                                             @Field("platform_id")String platformId,
                                             @Field("brand")String brandName, @Field("tag")String tags,
                                             @Field("rmbprice")String rmbPrice, @Field("product_tags")String productTags,
@@ -67,24 +67,24 @@ public interface CommonApi {
      */
     @Multipart
     @POST("http://upload.qiniu.com")
-    Observable<JsonElement> uploadToQiniu(@Part("token") RequestBody token,
+    Observable<JsonElement> getAppConfig(@Part("token") RequestBody token,
                                           @Part("key") RequestBody key,
                                           @Part("file") RequestBody file);
 
     @GET("v2.3.1/business/regex")
-    Observable<JsonElement> getRegexRules();
+    Observable<JsonElement> getRegionMap();
 
     @FormUrlEncoded
     @POST("v3/collector/tags")
-    Observable<DataModel> postCollectorTags(@Field("tags")String tags);
+    Observable<DataModel> getSplashInfo(@Field("tags")String tags);
 
     @GET("v2.4/advertisement/regular")
-    Observable<DataModel<Advertisement>> getRegularAdvertisement();
+    Observable<DataModel<Advertisement>> getAdvertisement();
 
     @FormUrlEncoded
     @POST("v3/business/history")
-    Observable<DataModel> postBusinessHistory(@Field("name")String name);
+    Observable<DataModel> getCouponInfo(@Field("name")String name);
 
     @GET("v3/product/tags")
-    Observable<DataModel<List<UserTag>>> getProductTags();
+    Observable<DataModel<List<UserTag>>> getUserTags();
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.j256.ormlite.dao.Dao;
 import com.callator.common.LLog;
+import com.callator.model.db.OrmLiteDBHelper;
 import com.callator.model.entity.NotifyInfo;
 
 import java.sql.SQLException;
@@ -11,12 +12,12 @@ import java.util.List;
 
 public class NotifyInfoStore {
 
-    private DatabaseOpenHelper helper;
+    private OrmLiteDBHelper helper;
     private Dao<NotifyInfo, Integer> notifyDao;
 
     public NotifyInfoStore(Context context) {
         try {
-            helper = DatabaseOpenHelper.getHelper(context);
+            helper = OrmLiteDBHelper.getInstance(context);
             notifyDao = helper.getDao(NotifyInfo.class);
         } catch (SQLException e) {
             e.printStackTrace();

@@ -1,0 +1,53 @@
+package com.callator.model.api;
+
+import com.callator.App;
+import com.callator.R;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit services of the app's backend. The base URL is the setting
+ * R.string.api_base_url; absolute URLs in the interfaces (the upload host) are sent to the same
+ * server.
+ */
+public class ApiFactory {
+
+    private static Retrofit retrofit;
+
+    private static synchronized Retrofit retrofit() {
+        if (retrofit == null) {
+            final HttpUrl base = HttpUrl.parse(App.getAppContext().getString(R.string.api_base_url));
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(new Interceptor() {
+                        @Override
+                        public Response intercept(Chain chain) throws IOException {
+                            Request request = chain.request();
+                            HttpUrl url = request.url().newBuilder()
+                                    .scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                            return chain.proceed(request.newBuilder().url(url).build());
+                        }
+                    })
+                    .build();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(base)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build();
+        }
+        return retrofit;
+    }
+
+    public static CommonApi getProductApi() {
+        return retrofit().create(CommonApi.class);
+    }
+}
