@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import com.callator.common.DeviceDimens;
 import com.callator.common.LLog;
 import com.callator.model.UserManager;
 import com.callator.model.impl.ApiRepository;
@@ -42,6 +43,7 @@ public class App extends Application {
 
         loadVersionInfo();
         loadDeviceInfo();
+        DeviceDimens.initDimens(this);
 
         LLog.e("Channel ", "Baidu");
 
@@ -97,6 +99,10 @@ public class App extends Application {
 
     public static Context getAppContext() {
         return appContext;
+    }
+
+    public static App getInstance() {
+        return (App) appContext;
     }
 
     /**

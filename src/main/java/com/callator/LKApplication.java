@@ -32,7 +32,7 @@ public class LKApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (AppConfig.DEBUG)
+        if (AppConfig.debug)
             Logger.init("=CallaTor=").logLevel(LogLevel.FULL);
         else
             Logger.init().logLevel(LogLevel.NONE);
@@ -41,7 +41,7 @@ public class LKApplication extends Application {
         // getAppContext.
         appContext = this;
         //友盟统计
-        b.b(AppConfig.DEBUG);//debug 模式友盟能输出log;
+        b.b(AppConfig.debug);//debug 模式友盟能输出log;
         //日志加密设置
         b.a(false);
         //用户登录状态

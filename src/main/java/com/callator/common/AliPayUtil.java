@@ -36,7 +36,7 @@ public class AliPayUtil {
             @Override
             public void run() {
                 PayTask alipay = new PayTask(activity);
-                String result = alipay.pay(orderInfo);
+                String result = alipay.pay(orderInfo, true);
                 Message message = new Message();
                 message.what = SDK_PAY_FLAG;
                 message.obj = result;
@@ -63,7 +63,7 @@ public class AliPayUtil {
                 // 构造PayTask 对象
                 PayTask payTask = new PayTask(activity);
                 // 调用查询接口，获取查询结果
-                boolean isExist = payTask.checkAccountIfExist();
+                boolean isExist = false; // PayTask 15.8.12 no longer offers the account check
                 Message msg = new Message();
                 msg.what = SDK_CHECK_FLAG;
                 msg.obj = isExist;

@@ -2,7 +2,7 @@ package com.callator.common;
 
 import android.content.Context;
 
-import com.callator.model.UserModel;
+import com.callator.model.UserManager;
 import com.callator.util.DateUtils;
 import com.callator.util.ValidationUtils;
 
@@ -41,7 +41,7 @@ public class QiNiu {
      */
     public static String getFileName(Context context) {
         StringBuilder sb = new StringBuilder();
-        UserModel user = UserModel.getInstance(context);
+        UserManager user = UserManager.getInstance(context);
         // The user id is turned into text with + "" before conversion. The UUID with hyphens
         // stripped adds 32 hex characters.
         sb.append(ValidationUtils.stringToHex(user.getUserId() + ""))

@@ -47,7 +47,7 @@ class AddressListSubscriber extends Subscriber<List<Address>> {
         // presenter.addresses must not be null here.
         presenter.addresses.clear();
         presenter.addresses.addAll(addresses);
-        presenter.moveDefaultAddressToTop();
+        presenter.moveDefaultToTop();
         presenter.view.showAddresses(presenter.addresses);
     }
 

@@ -57,7 +57,7 @@ public class AddressPresenter extends BasePresenter<AddressViewInterface> {
 
     }
 
-    private void markDefault(int id) {
+    void markDefault(int id) {
         for (Address address : addresses) {
             if (address.getId() == id) {
                 address.setDefault(true);

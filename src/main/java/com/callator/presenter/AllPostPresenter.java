@@ -6,7 +6,7 @@ import com.callator.model.entity.IntegralModel;
 import com.callator.model.mImp.PostImp;
 import com.callator.model.mInterface.PostInterface;
 import com.callator.ui.vInterface.AllPostViewInterface;
-import com.callator.utils.TimeUtils;
+import com.callator.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class AllPostPresenter extends MVPPresenter<AllPostViewInterface> {
 
     public void loadFirstPage() {
         // Using the current time as the cursor makes the first page the newest 20 posts.
-        lastTime = TimeUtils.getCurrentTime();
+        lastTime = DateUtils.currentMillis();
         Subscription subscription = postModel.getAllPosts(lastTime, 20).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
@@ -96,7 +96,7 @@ public class AllPostPresenter extends MVPPresenter<AllPostViewInterface> {
         // StringIndexOutOfBoundsException, and non-digits there throw NumberFormatException.
         String createTime = posts.get(posts.size() - 1).getCreate_date();
         // creation time of the last loaded post: date-time part plus the millisecond digits
-        lastTime = TimeUtils.parseTime(TimeUtils.DATE_FORMAT, createTime.substring(0, 19)) + Long.parseLong(createTime.substring(20, 23));
+        lastTime = DateUtils.parseToMillis(DateUtils.dateTimeFormat, createTime.substring(0, 19)) + Long.parseLong(createTime.substring(20, 23));
         LLog.e("createTime=>", "" + createTime);
         LLog.e("LastTime=>", "" + lastTime);
         Subscription subscription = postModel.getAllPosts(lastTime, 20).subscribe(new Subscriber() {

@@ -40,6 +40,23 @@ public abstract class BasePresenter<T extends BaseView> {
         subscriptions = new CompositeSubscription();
     }
 
+    public void onAttach() {
+    }
+
+    public void init() {
+    }
+
+    public void start() {
+    }
+
+    public void unsubscribe() {
+        subscriptions.clear();
+    }
+
+    public void release() {
+        subscriptions.clear();
+    }
+
     protected void logError(Throwable t) {
         Logger.t("doRxError=> ").e(t.getClass().getName() + " ： " + t.getMessage());
     }
@@ -61,7 +78,7 @@ public abstract class BasePresenter<T extends BaseView> {
             try {
                 // A body that can't be read or parsed falls through to the generic network toast
                 // in the catch.
-                BaseModel baseModel = new Gson().fromJson(she.b().e().g(),
+                BaseModel baseModel = new Gson().fromJson(she.response().errorBody().string(),
                         BaseModel.class);
                 if (baseModel != null && !TextUtils.isEmpty(baseModel.getMessage())) {
                     view.showToast(baseModel.getMessage());
@@ -71,7 +88,7 @@ public abstract class BasePresenter<T extends BaseView> {
                         UserManager.getInstance(context).logout();
                     }
                 } else {
-                    view.showToast("网络错误:" + she.a());
+                    view.showToast("网络错误:" + she.code());
                 }
             } catch (IOException | JsonParseException e) {
                 view.showToast("网络错误");

@@ -41,7 +41,7 @@ class BaseSubscriber extends Subscriber<BaseModel> {
 
 
     public void handleResult(BaseModel result) {
-        presenter.view.onSuccess();
+        presenter.view.showSubmitSuccess();
     }
 
 }

@@ -7,7 +7,7 @@ import com.callator.model.entity.BaseModel;
 import com.callator.model.mImp.UserImp;
 import com.callator.model.mInterface.UserInterface;
 import com.callator.ui.vInterface.BindMobileViewInterface;
-import com.callator.utils.StringUtils;
+import com.callator.util.ValidationUtils;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -40,7 +40,7 @@ public class BindMobilePresenter extends MVPPresenter<BindMobileViewInterface> {
     public void sendCode() {
         String mobile = view.getMobile();
         // Invalid numbers are rejected before any request, with a toast.
-        if (!StringUtils.isPhoneNumber(mobile)) {
+        if (!ValidationUtils.isPhoneNumber(mobile)) {
             view.showToast("请输入正确的手机号码");
         } else {
             view.showProgress();
@@ -67,7 +67,7 @@ public class BindMobilePresenter extends MVPPresenter<BindMobileViewInterface> {
                     view.showToast("发送验证码成功！");
                     // The countdown starts only after the server accepts the request, not when the
                     // button is pressed.
-                    view.startCountdown();
+                    view.startCountDown();
                 }
             });
         }
@@ -77,10 +77,10 @@ public class BindMobilePresenter extends MVPPresenter<BindMobileViewInterface> {
         // Final so that the success callback saves the number that was actually sent, even if the
         // field is edited meanwhile.
         final String mobile = view.getMobile();
-        if (!StringUtils.isPhoneNumber(mobile)) {
+        if (!ValidationUtils.isPhoneNumber(mobile)) {
             view.showToast("请输入正确的手机号码");
         } else {
-            String verifyCode = view.getVerifyCode();
+            String verifyCode = view.getAuthCode();
             if (TextUtils.isEmpty(verifyCode)) {
                 view.showToast("请输入正确的验证码");
             } else {
@@ -110,7 +110,7 @@ public class BindMobilePresenter extends MVPPresenter<BindMobileViewInterface> {
                         // them unchanged.
                         userManager.setMobileBound(true);
                         userManager.saveMobile(mobile);
-                        view.finishBindMobile();
+                        view.finishView();
                     }
                 });
                 subscriptions.add(subscription);

@@ -68,12 +68,12 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
                     public void onStart() {
                         // The loading indicator is hidden on both completion and error, so a
                         // failed request does not leave it showing.
-                        view.showLoading();
+                        view.showProgress();
                     }
 
                     @Override
                     public void onCompleted() {
-                        view.hideLoading();
+                        view.hideProgress();
                     }
 
                     @Override
@@ -83,7 +83,7 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
 
                     @Override
                     public void onError(Throwable e) {
-                        view.hideLoading();
+                        view.hideProgress();
                         handleError(e);
                     }
                 });
@@ -146,12 +146,12 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
 
                     @Override
                     public void onStart() {
-                        view.showLoading();
+                        view.showProgress();
                     }
 
                     @Override
                     public void onCompleted() {
-                        view.hideLoading();
+                        view.hideProgress();
                     }
 
                     @Override
@@ -161,7 +161,7 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
 
                     @Override
                     public void onError(Throwable e) {
-                        view.hideLoading();
+                        view.hideProgress();
                         handleError(e);
                     }
                 });
@@ -225,12 +225,12 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
 
                     @Override
                     public void onStart() {
-                        view.showLoading();
+                        view.showProgress();
                     }
 
                     @Override
                     public void onCompleted() {
-                        view.hideLoading();
+                        view.hideProgress();
                     }
 
                     @Override
@@ -240,7 +240,7 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
 
                     @Override
                     public void onError(Throwable e) {
-                        view.hideLoading();
+                        view.hideProgress();
                         handleError(e);
                     }
                 });

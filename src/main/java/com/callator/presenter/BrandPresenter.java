@@ -64,12 +64,12 @@ public class BrandPresenter extends MVPPresenter<BrandViewInterface> {
 
                         @Override
                         public void onStart() {
-                            view.showLoading();
+                            view.showProgress();
                         }
 
                         @Override
                         public void onCompleted() {
-                            view.hideLoading();
+                            view.hideProgress();
                         }
 
                         @Override
@@ -79,7 +79,7 @@ public class BrandPresenter extends MVPPresenter<BrandViewInterface> {
 
                         @Override
                         public void onError(Throwable e) {
-                            view.hideLoading();
+                            view.hideProgress();
                             handleError(e);
                         }
                     });

@@ -21,12 +21,12 @@ class CartLoadSubscriber extends Subscriber {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.hideProgress();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.hideProgress();
         presenter.view.showLoadError();
     }
 

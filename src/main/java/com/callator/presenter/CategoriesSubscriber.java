@@ -21,17 +21,17 @@ class CategoriesSubscriber extends Subscriber {
     @Override
     public void onStart() {
         // onStart runs on subscribe, so loading shows before any data arrives.
-        presenter.view.showLoading();
+        presenter.view.showProgress();
     }
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.hideProgress();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.hideProgress();
         presenter.handleError(e);
     }
 

@@ -6,7 +6,7 @@ import com.callator.model.entity.IntegralModel;
 import com.callator.model.mImp.PostImp;
 import com.callator.model.mInterface.PostInterface;
 import com.callator.ui.vInterface.EssencePostViewInterface;
-import com.callator.utils.TimeUtils;
+import com.callator.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class EssencePostPresenter extends MVPPresenter<EssencePostViewInterface>
     }
 
     public void fetchPosts() {
-        lastTime = TimeUtils.getCurrentTime();
+        lastTime = DateUtils.currentMillis();
         Subscription s = postApi.getEssencePosts(lastTime, 10).subscribe(new Subscriber<List<EssencePost>>() {
             @Override
             public void onCompleted() {
@@ -78,7 +78,7 @@ public class EssencePostPresenter extends MVPPresenter<EssencePostViewInterface>
             final String createDate = posts.get(posts.size() - 1).getCreate_date();
             String milli = createDate.substring(20, 23);
             String beforeDot = createDate.substring(0, 19);
-            lastTime = TimeUtils.parse(TimeUtils.DATE_FORMAT,
+            lastTime = DateUtils.parseToMillis(DateUtils.dateTimeFormat,
                     beforeDot);
             lastTime = Long.parseLong(milli) + lastTime;
             LLog.e("createTime=>", "" + createDate);

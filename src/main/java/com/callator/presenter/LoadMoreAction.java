@@ -20,6 +20,6 @@ class LoadMoreAction implements Action1<SearchData> {
     public void onMoreLoaded(SearchData searchData) {
         presenter.view.hideProgress();
         presenter.products.addAll(searchData.getProducts());
-        presenter.view.setHasMore(false);
+        presenter.view.setLoadingMore(false);
     }
 }

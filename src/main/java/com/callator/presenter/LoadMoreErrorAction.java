@@ -26,7 +26,7 @@ class LoadMoreErrorAction implements Action1<Throwable> {
         if (presenter.products != null) {
             presenter.products.clear();
         }
-        presenter.view.showError();
+        presenter.view.loadMore();
         presenter.handleError(throwable);
     }
 }

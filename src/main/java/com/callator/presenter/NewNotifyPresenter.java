@@ -40,7 +40,7 @@ public class NewNotifyPresenter extends MVPPresenter<NewNotifyViewInterface> {
                     private void showNotifications(List<NotifyInfo> result) {
                         // Passed on unchanged. Whatever list or null the model emits reaches the
                         // view as is.
-                        view.onNotificationsLoaded(result);
+                        view.showNotifications(result);
                     }
                 });
         subscriptions.add(subscription);

@@ -37,7 +37,7 @@ class OrderActionSubscriber extends Subscriber {
      * Any successful result triggers the view's cancelOrder. The response content is not checked.
      */
     public void onOrderActionDone (DataBaseModel data) {
-        presenter.view.cancelOrder();
+        presenter.view.confirmReceipt();
     }
 
 }

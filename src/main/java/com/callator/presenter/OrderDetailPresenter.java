@@ -43,7 +43,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailViewInterface
 
     public void cancelOrder() {
         orderId = view.getOrderId();
-        Subscription subscription = orderService.confirmReceipt(orderId, userId)
+        Subscription subscription = orderService.cancelOrder(orderId, userId)
                 .subscribe(new RefreshSubscriber2(this));
         subscriptions.add(subscription);
     }
@@ -52,7 +52,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailViewInterface
      * Takes the id as an argument rather than reading it from the view.
      */
     public void deleteOrder(String id) {
-        Subscription subscription = orderService.cancelOrder(id, userId)
+        Subscription subscription = orderService.confirmReceipt(id, userId)
                 .subscribe(new LoadMoreSubscriber(this));
         subscriptions.add(subscription);
     }

@@ -120,7 +120,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewInterface> {
      */
     public void confirmReceipt(String order_id) {
         // Uses the stored user ID, so init() must run first.
-        Subscription sub = orderModel.cancelOrder(order_id, userId)
+        Subscription sub = orderModel.confirmReceipt(order_id, userId)
                 .subscribe(new ConfirmReceiptSubscriber(this));
         subscriptions.add(sub);
     }
@@ -131,7 +131,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewInterface> {
      * @param order_id 订单号
      */
     public void deleteOrder(String order_id) {
-        Subscription sub = orderModel.confirmReceipt(order_id, userId)
+        Subscription sub = orderModel.deleteOrder(order_id, userId)
                 .subscribe(new DeleteOrderSubscriber(this));
         subscriptions.add(sub);
     }

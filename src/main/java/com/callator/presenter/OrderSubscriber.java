@@ -16,13 +16,13 @@ class OrderSubscriber extends Subscriber {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.hideProgress();
     }
 
     @Override
     public void onError(Throwable e) {
         presenter.view.onSubmitFailed();
-        presenter.view.hideLoading();
+        presenter.view.hideProgress();
         presenter.handleError(e);
     }
 

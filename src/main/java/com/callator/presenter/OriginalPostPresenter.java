@@ -32,7 +32,7 @@ public class OriginalPostPresenter extends BasePresenter<OriginalPostViewInterfa
             view.refreshPosts();
             view.showPosts(posts);
         } else {
-            view.startRefreshing();
+            view.loadMore();
             posts = new ArrayList<AllPost>();
             view.showPosts(posts);
             loadFirstPosts();

@@ -6,7 +6,7 @@ import com.callator.model.entity.PostComment;
 import com.callator.model.mImp.PostImp;
 import com.callator.model.mInterface.PostInterface;
 import com.callator.ui.vInterface.PostCommentsListViewInterface;
-import com.callator.utils.TimeUtils;
+import com.callator.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class PostCommentsListPresenter extends MVPPresenter<PostCommentsListView
     public void load() {
         comments = new ArrayList<>();
         // first 10 digits of the current time
-        timestamp = (TimeUtils.getCurrentTime() + "").substring(0, 10);
+        timestamp = (DateUtils.currentMillis() + "").substring(0, 10);
         pageSize = 20;
         loadFirstPage();
     }
@@ -57,17 +57,17 @@ public class PostCommentsListPresenter extends MVPPresenter<PostCommentsListView
 
                     @Override
                     public void onStart() {
-                        view.showLoading();
+                        view.showProgress();
                     }
 
                     @Override
                     public void onCompleted() {
-                        view.hideLoading();
+                        view.hideProgress();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        view.hideLoading();
+                        view.hideProgress();
                         handleError(e);
                     }
 
@@ -141,17 +141,17 @@ public class PostCommentsListPresenter extends MVPPresenter<PostCommentsListView
                 .subscribe(new Subscriber<IntegralModel>() {
                     @Override
                     public void onStart() {
-                        view.showLoading();
+                        view.showProgress();
                     }
 
                     @Override
                     public void onCompleted() {
-                        view.hideLoading();
+                        view.hideProgress();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        view.hideLoading();
+                        view.hideProgress();
                         handleError(e);
                     }
 
@@ -197,17 +197,17 @@ public class PostCommentsListPresenter extends MVPPresenter<PostCommentsListView
                 .subscribe(new Subscriber<IntegralModel>() {
                     @Override
                     public void onStart() {
-                        view.showLoading();
+                        view.showProgress();
                     }
 
                     @Override
                     public void onCompleted() {
-                        view.hideLoading();
+                        view.hideProgress();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        view.hideLoading();
+                        view.hideProgress();
                         handleError(e);
                     }
 

@@ -23,12 +23,12 @@ class PriceCheckSubscriber extends Subscriber {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.hideProgress();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.hideProgress();
         presenter.handleError(e);
     }
 

@@ -1,5 +1,6 @@
 package com.callator.presenter;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import com.callator.common.LLog;
@@ -21,7 +22,9 @@ import com.callator.model.impl.ApiRepository;
 import com.callator.model.impl.CartRepository;
 import com.callator.model.impl.ProductRepository;
 import com.callator.model.impl.UserRepository;
+import com.callator.qqapi.TencentUtil;
 import com.callator.ui.vInterface.ProductDetailViewInterface;
+import com.callator.wxapi.WxUtil;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
@@ -78,11 +81,11 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
     public void register() {
         // Drops any detail left by an earlier screen before bus events can arrive.
         productDetail = null;
-        OttoBus.getInstance().a(this);
+        OttoBus.getInstance().register(this);
     }
 
     public void unregister() {
-        OttoBus.getInstance().b(this);
+        OttoBus.getInstance().unregister(this);
         subscriptions.clear();
         productDetail = null;
         SkuManager.selectedSku = null;
@@ -442,6 +445,51 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
 
         return productDetail.getDefault().getSku().getDeliverInfo().getExplain();
     }
+    // endregion
+
+    // region 分享
+
+    /**
+     * The shares send the product's H5 page with the shown SKU's title and first image. Nothing is
+     * sent while no detail is loaded.
+     */
+    public void shareToWXSession() {
+        if (productDetail != null) {
+            WxUtil.getInstance().shareUrl(view.getContext(), productDetail.getH5Url(), "全球尖货大放送", getShareTitle(), null, false);
+        }
+    }
+
+    public void shareToWXTimeline() {
+        if (productDetail != null) {
+            WxUtil.getInstance().shareUrl(view.getContext(), productDetail.getH5Url(), "全球尖货大放送", getShareTitle(), null, true);
+        }
+    }
+
+    public void shareToQQ() {
+        if (productDetail != null) {
+            TencentUtil.shareUrlToQQ((Activity) view.getContext(), "全球尖货大放送", getShareTitle(),
+                    getShareImage(), productDetail.getH5Url(), null);
+        }
+    }
+
+    public void shareToQZone() {
+        if (productDetail != null) {
+            ArrayList<String> imageUrls = new ArrayList<>();
+            imageUrls.add(getShareImage());
+            TencentUtil.shareUrlToQZone((Activity) view.getContext(), "全球尖货大放送", getShareTitle(),
+                    imageUrls, productDetail.getH5Url(), null);
+        }
+    }
+
+    private String getShareTitle() {
+        return SkuManager.selectedSku != null ? SkuManager.selectedSku.getTitle()
+                : productDetail.getDefault().getSku().getTitle();
+    }
+
+    private String getShareImage() {
+        return images != null && images.size() > 0 ? images.get(0).getMediumImageUrl() : "";
+    }
+
     // endregion
 
     public void addToCart() {

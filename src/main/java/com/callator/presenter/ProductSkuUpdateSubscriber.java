@@ -38,7 +38,7 @@ class ProductSkuUpdateSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        OttoBus.getInstance().c(new UpdateSkuResultEvent(false));
+        OttoBus.getInstance().post(new UpdateSkuResultEvent(false));
         presenter.view.hideProgress();
         presenter.handleError(e);
     }
@@ -52,7 +52,7 @@ class ProductSkuUpdateSubscriber extends Subscriber {
             // and a null detail posts no event.
             SkuManager.initData(skus, false);
             presenter.showSelectedSku();
-            OttoBus.getInstance().c(new UpdateSkuResultEvent(true));
+            OttoBus.getInstance().post(new UpdateSkuResultEvent(true));
         }
     }
 }

@@ -16,19 +16,19 @@ class ProductsSubscriber extends Subscriber {
     @Override
     public void onStart() {
         // Shows the spinner only for the first page.
-        if (presenter.productList.size() == 0) {
-            presenter.view.showLoading();
+        if (presenter.products.size() == 0) {
+            presenter.view.showProgress();
         }
     }
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.hideProgress();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.hideProgress();
         presenter.handleError(e);
     }
 
@@ -40,7 +40,7 @@ class ProductsSubscriber extends Subscriber {
 
     public void onProductsLoaded(List<Product> data) {
         // Appends rather than replaces, so each page extends the shared list.
-        presenter.productList.addAll(data);
-        presenter.view.showProducts(presenter.productList);
+        presenter.products.addAll(data);
+        presenter.view.showProducts(presenter.products);
     }
 }

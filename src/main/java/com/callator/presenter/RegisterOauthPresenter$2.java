@@ -26,7 +26,7 @@ class RegisterOauthPresenter$2 extends Subscriber {
         presenter.view.hideProgress();
         // A bind failure clears the stored login state instead of calling the shared error
         // handler.
-        presenter.handleBindFailure();
+        presenter.onBindFailed();
     }
 
     public void onNext(Object paramObject) {
@@ -34,6 +34,6 @@ class RegisterOauthPresenter$2 extends Subscriber {
     }
 
     public void onRegistered(User user) {
-        presenter.saveLoginUser(user);
+        presenter.onRegistered(user);
     }
 }

@@ -38,6 +38,6 @@ class ReplySubscriber extends Subscriber {
 
     public void handleReplyResult(BaseModel baseModel) {
         presenter.view.showToast("回复成功");
-        presenter.view.onReplySuccess();
+        presenter.view.loadMore();
     }
 }

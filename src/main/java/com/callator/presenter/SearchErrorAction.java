@@ -20,7 +20,7 @@ class SearchErrorAction implements Action1<Throwable> {
         if (presenter.products != null) {
             presenter.products.clear();
         }
-        presenter.view.showError();
+        presenter.view.refreshProducts();
         presenter.handleError(throwable);
     }
 }

@@ -30,7 +30,7 @@ class SearchLoadAction implements Action1<SearchData> {
             searchProducts = new ArrayList<>();
         }
         presenter.products.addAll(searchProducts);
-        presenter.view.setHasMore(true);
+        presenter.view.setLoadingMore(true);
 
         SearchParam searchParam = searchData.getSearch_params();
 
@@ -64,6 +64,6 @@ class SearchLoadAction implements Action1<SearchData> {
             presenter.searchParam.getPrice_range().clear();
             presenter.searchParam.getPrice_range().addAll(price_ranges);
         }
-        presenter.view.refreshFilters();
+        presenter.view.showNoResult();
     }
 }

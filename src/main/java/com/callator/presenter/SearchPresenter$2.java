@@ -22,6 +22,6 @@ class SearchPresenter$2 implements Action1 {
     }
 
     public void showKeywords(List<String> recentSearches) {
-        presenter.view.showRecentSearches(recentSearches);
+        presenter.view.showHotKeywords(recentSearches);
     }
 }

@@ -24,7 +24,7 @@ class SearchPresenter$3 implements Observable.OnSubscribe {
 
     public void emitRecentSearches(Subscriber<? super List<String>> subscriber) {
         // keywords becomes the stored history, so addKeyword appends onto it.
-        presenter.keywords = presenter.readRecentSearches();
-        subscriber.onNext(presenter.keywords);
+        presenter.recentSearches = presenter.readRecentSearches();
+        subscriber.onNext(presenter.recentSearches);
     }
 }

@@ -40,11 +40,11 @@ class SetDefaultAddressSubscriber extends Subscriber<BaseModel> {
     public void onSetDefaultSuccess(BaseModel result) {
         // Local flags are updated before refreshList so the refreshed list shows the new default.
         // The view finishes only when shouldFinish says so.
-        presenter.updateDefaultFlags(addressId);
+        presenter.markDefault(addressId);
 
         presenter.view.showToast("已设置为默认地址");
-        presenter.view.refreshList();
-        if (presenter.view.shouldFinish()) {
+        presenter.view.showEmptyState();
+        if (presenter.view.isSelectMode()) {
             presenter.view.finish();
         }
     }

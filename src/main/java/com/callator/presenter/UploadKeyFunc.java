@@ -39,16 +39,16 @@ class UploadKeyFunc implements Func1<JsonElement, Observable<BaseModel>> {
 
             // The view values are copied onto the presenter's fields before the call, so they
             // remain there afterwards.
-            model.imageWidth = model.view.getImageWidth();
-            model.imageHeight = model.view.getImageHeight();
-            model.imageSize = model.view.getImageSize();
-            model.imagePath = model.view.getImagePath();
-            model.imageKey = model.view.getImageKey();
-            model.uploadToken = model.view.getUploadToken();
-            model.imageUrl = model.view.getImageUrl();
-            model.thumbnailUrl = model.view.getThumbnailUrl();
-            model.photoName = model.view.getPhotoName();
-            model.saveKey = model.view.getSaveKey();
+            model.imageWidth = model.view.getOrderId();
+            model.imageHeight = model.view.getServiceType();
+            model.imageSize = model.view.getCount();
+            model.imagePath = model.view.getQuestionDesc();
+            model.imageKey = model.view.getContactName();
+            model.uploadToken = model.view.getContactMobile();
+            model.imageUrl = model.view.getProvince();
+            model.thumbnailUrl = model.view.getCity();
+            model.photoName = model.view.getCounty();
+            model.saveKey = model.view.getDetail();
 
             observable = model.accountService.saveAddress(model.imageWidth, model.imageHeight,
                     model.imageSize, model.imagePath, model.imageKey, model.uploadToken,

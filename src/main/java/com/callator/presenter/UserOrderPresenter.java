@@ -56,7 +56,7 @@ public class UserOrderPresenter extends MVPPresenter<UserOrderViewInterface> {
     public void loadOrders() {
         if(firstLoad) {
             firstLoad = false;
-            view.showLoading();
+            view.showProgress();
         }
         Subscription subscription = orderModel.getUserOrders(userToken, page, pageSize, orderType).subscribe(new Subscriber<List<UserOrder>>(){
 
@@ -67,13 +67,13 @@ public class UserOrderPresenter extends MVPPresenter<UserOrderViewInterface> {
 
             @Override
             public void onCompleted() {
-                view.hideLoading();
+                view.hideProgress();
 
             }
 
             @Override
             public void onError(Throwable e) {
-                view.hideLoading();
+                view.hideProgress();
                 handleError(e);
             }
 
@@ -102,12 +102,12 @@ public class UserOrderPresenter extends MVPPresenter<UserOrderViewInterface> {
 
             @Override
             public void onCompleted() {
-                view.hideLoading();
+                view.hideProgress();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.hideLoading();
+                view.hideProgress();
                 handleError(e);
             }
 

@@ -36,7 +36,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileViewInterface
     private UserApi sessionModel = new UserServiceImpl();
 
     public void init() {
-        OttoBus.getInstance().a(this);
+        OttoBus.getInstance().register(this);
         context = view.getContext();
 
         userCache = UserManager.getInstance(context.getApplicationContext());
@@ -46,7 +46,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileViewInterface
 
     public void release(){
         subscriptions.clear();
-        OttoBus.getInstance().b(this);
+        OttoBus.getInstance().unregister(this);
     }
     /**
      * 上传头像
@@ -124,7 +124,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileViewInterface
         PrefUtils.putInt(view.getContext(), "key_unread_notify_count", 0);
         view.showToast("已退出登录");
         view.saveProfile();
-        OttoBus.getInstance().c(new LoginStatusChangedEvent(false));
+        OttoBus.getInstance().post(new LoginStatusChangedEvent(false));
     }
 
 }

@@ -2,7 +2,7 @@ package com.callator.presenter;
 
 import com.google.gson.JsonElement;
 import com.orhanobut.logger.Logger;
-import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.json.JSONException;
 import org.json.JSONObject;

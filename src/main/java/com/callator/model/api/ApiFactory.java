@@ -23,7 +23,7 @@ public class ApiFactory {
 
     private static Retrofit retrofit;
 
-    private static synchronized Retrofit retrofit() {
+    static synchronized Retrofit retrofit() {
         if (retrofit == null) {
             final HttpUrl base = HttpUrl.parse(App.getAppContext().getString(R.string.api_base_url));
             OkHttpClient client = new OkHttpClient.Builder()
@@ -49,5 +49,37 @@ public class ApiFactory {
 
     public static CommonApi getProductApi() {
         return retrofit().create(CommonApi.class);
+    }
+
+    public static UserApi getUserApi() {
+        return retrofit().create(UserApi.class);
+    }
+
+    public static PostApi getProfileApi() {
+        return retrofit().create(PostApi.class);
+    }
+
+    public static SearchApi getWishlistApi() {
+        return retrofit().create(SearchApi.class);
+    }
+
+    public static PayApi getAddressApi() {
+        return retrofit().create(PayApi.class);
+    }
+
+    public static CartService getCartApi() {
+        return retrofit().create(CartService.class);
+    }
+
+    public static OrderService getOrderApi() {
+        return retrofit().create(OrderService.class);
+    }
+
+    public static AccountService getAccountApi() {
+        return retrofit().create(AccountService.class);
+    }
+
+    public static BrandService getBrandApi() {
+        return retrofit().create(BrandService.class);
     }
 }

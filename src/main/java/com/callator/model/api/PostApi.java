@@ -34,7 +34,7 @@ import rx.Observable;
 public interface PostApi {
     //获取原创帖子列表
     @GET("v2.3/app/post/originals/{page_size}/{timestamp}")
-    Observable<AllPostModel> getOriginalPosts(@Path("timestamp") String timestamp,
+    Observable<AllPostModel> getAllPosts(@Path("timestamp") String timestamp,
                                               @Path("page_size") int limit);
 
     @GET("v2.4/app/post/{post_type}/{post_id}")
@@ -55,12 +55,12 @@ public interface PostApi {
      * RequestBody unchanged.
      */
     @POST("app/post/original")
-    Observable<DataModel> createOriginalPost(@Body RequestBody body);
+    Observable<DataModel> publishPost(@Body RequestBody body);
 
     //点赞评论
     @FormUrlEncoded
     @POST("app/comment/praise")
-    Observable<BaseModel> praiseComment(@Field("comment_id") String commentId);
+    Observable<BaseModel> deletePost(@Field("comment_id") String commentId);
 
     //获取推荐晒物帖子列表
     @GET("v2.4/app/post/recommends/{page_size}/{timestamp}")
@@ -72,12 +72,12 @@ public interface PostApi {
      * timestamp "0" give app/products/20/0.
      */
     @GET("app/products/{pageSize}/{lastId}")
-    Observable<DataModel<List<Product>>> getProductsByPage(@Path("pageSize") String pageSize,
+    Observable<DataModel<List<Product>>> getPostProducts(@Path("pageSize") String pageSize,
                                                            @Path("lastId") String timestamp);
 
     //搜索标签相关帖子
     @GET("v2.1/app/post/search/{tagName}/{pageCount}/{timestamp}")
-    Observable<TagPostModel> searchTagPosts(@Path("tagName") String tagName,
+    Observable<TagPostModel> getUserPosts(@Path("tagName") String tagName,
                                             @Path("timestamp") String timestamp,
                                             @Path("pageCount") int limit);
 
@@ -85,46 +85,46 @@ public interface PostApi {
      * Same raw-body rule as createOriginalPost, but the reply is read as IntegralModel.
      */
     @POST("app/post/comment")
-    Observable<IntegralModel> createPostComment(@Body RequestBody body);
+    Observable<IntegralModel> likePost(@Body RequestBody body);
 
     //删除原创帖子
     @DELETE("app/post/original/{post_id}")
-    Observable<DataBaseModel> deleteOriginalPost(@Path("post_id") String postId);
+    Observable<DataBaseModel> reportPost(@Path("post_id") String postId);
 
     //点赞帖子
     @FormUrlEncoded
     @POST("app/post/praise")
-    Observable<IntegralModel> praisePost(@Field("post_id") String postId,
+    Observable<IntegralModel> getPostIntegral(@Field("post_id") String postId,
                                          @Field("post_type") String postType);
 
     @POST("app/post/favorite")
-    Observable<DataBaseModel> favoritePost(@Body RequestBody body);
+    Observable<DataBaseModel> followPost(@Body RequestBody body);
 
     /**
      * Both identifiers go in the path because this DELETE sends no body. Retrofit URL-encodes each
      * value before putting it in the path.
      */
     @DELETE("app/post/favorite/{post_id}/{post_type}")
-    Observable<DataBaseModel> deleteFavoritePost(@Path("post_id") String postId,
+    Observable<DataBaseModel> cancelFollowPost(@Path("post_id") String postId,
                                                  @Path("post_type") String postType);
 
     //获取热门标签数据
     @GET("app/tags/hot/{pageSize}")
-    Observable<DataModel<List<String>>> getHotTags(@Path("pageSize") int pageSize);
+    Observable<DataModel<List<String>>> fetchPostTags(@Path("pageSize") int pageSize);
 
     //获取晒物列表
     @GET("app/post/originals/{page_size}/{timestamp}")
-    Observable<AllPostModel> getAllPosts(@Path("page_size") String pageSize,
+    Observable<AllPostModel> unfollowPost(@Path("page_size") String pageSize,
                                          @Path("timestamp") String timestamp);
 
     //获取收藏的晒物帖子列表
     @GET("v2.4/favorites/posts/recommends")
-    Observable<DataModel<List<RecommendPost>>> getFavoriteRecommendPosts(
+    Observable<DataModel<List<RecommendPost>>> getFollowedPosts(
             @Query("page_size") String pageSize, @Query("timestamp") String timestamp);
 
     // 获取收藏的原创帖子列表
     @GET("v2.4/favorites/posts/originals")
-    Observable<DataModel<List<AllPost>>> getFavoriteOriginalPosts(
+    Observable<DataModel<List<AllPost>>> getRecommendFeed(
             @Query("page_size") String pageSize, @Query("timestamp") String timestamp);
 
     /**
@@ -132,7 +132,7 @@ public interface PostApi {
      * query parameters instead.
      */
     @GET("v2.1/app/user/comments/{page_size}/{timestamp}")
-    Observable<DataModel<List<MyComment>>> getMyComments(
+    Observable<DataModel<List<MyComment>>> getHotPosts(
             @Path("page_size") String pageSize,
             @Path("timestamp") String timestamp);
 }

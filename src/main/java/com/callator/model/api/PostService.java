@@ -30,62 +30,62 @@ import rx.Observable;
 
 public interface PostService {
     @GET("app/post/{timestamp}/{pageCount}")
-    Observable<AllPostModel> getPosts(@Path("timestamp") long timestamp, @Path("pageCount") int pageCount);
+    Observable<AllPostModel> requestAllPosts(@Path("timestamp") long timestamp, @Path("pageCount") int pageCount);
 
     @GET("app/post/recommends/{timestamp}/{pageCount}")
-    Observable<EssencePostModel> getRecommendedPosts(@Path("timestamp") long timestamp, @Path("pageCount") int pageCount);
+    Observable<EssencePostModel> requestEssencePosts(@Path("timestamp") long timestamp, @Path("pageCount") int pageCount);
 
     @GET("app/post/{post_type}/{post_id}")
-    Observable<DataModel<OfficialPostInfo>> getPostByType(@Path("post_type") String type, @Path("post_id") String id);
+    Observable<DataModel<OfficialPostInfo>> requestOfficialPost(@Path("post_type") String type, @Path("post_id") String id);
 
     @GET("app/post/comment/{post_id}/{timestamp}/{page_size}")
-    Observable<DataModel<List<PostComment>>> getPostComments
+    Observable<DataModel<List<PostComment>>> requestPostComments
             (@Path("post_id") String postId, @Path("timestamp") String timestamp, @Path("page_size")int pageSize);
 
     @GET("app/post/search/{tagName}/{timestamp}/{pageCount}")
-    Observable<TagPostModel> searchPosts(@Path("tagName") String tag, @Path("timestamp") String timestamp, @Path("pageCount") int pageSize);
+    Observable<TagPostModel> requestSearchPosts(@Path("tagName") String tag, @Path("timestamp") String timestamp, @Path("pageCount") int pageSize);
 
     @GET("app/tags/hot/{pageSize}")
-    Observable<DataModel<List<String>>> getHotTags(@Path("pageSize") int pageSize);
+    Observable<DataModel<List<String>>> requestPostTags(@Path("pageSize") int pageSize);
 
     @POST("app/post/comment")
-    Observable<IntegralModel> createComment(@Body RequestBody image);
+    Observable<IntegralModel> requestPostIntegral(@Body RequestBody image);
 
     @POST("app/post/favorite")
-    Observable<DataBaseModel> addFavoritePost(@Body RequestBody postInfo);
+    Observable<DataBaseModel> requestPostOperation(@Body RequestBody postInfo);
 
     @DELETE("app/post/favorite/{post_id}/{post_type}")
-    Observable<DataBaseModel> removeFavoritePost
+    Observable<DataBaseModel> requestReplyPost
             (@Path("post_id")String postId, @Path("post_type") String type);
 
     @GET("app/products/{pageSize}/{lastId}")
-    Observable<DataModel<List<Product>>> getProducts(@Path("pageSize") String pageSize, @Path("lastId") String lastId);
+    Observable<DataModel<List<Product>>> requestTaggedProducts(@Path("pageSize") String pageSize, @Path("lastId") String lastId);
 
     @POST("app/post/praise")
     @FormUrlEncoded
-    Observable<IntegralModel> praisePost(@Field("post_id")String postId, @Field("post_type")String postType);
+    Observable<IntegralModel> requestUserIntegral(@Field("post_id")String postId, @Field("post_type")String postType);
 
     @POST("app/comment/praise")
     @FormUrlEncoded
-    Observable<BaseModel> praiseComment(@Field("comment_id")String commentId);
+    Observable<BaseModel> requestLikePost(@Field("comment_id")String commentId);
 
     @GET("app/post/originals/{page_size}/{timestamp}")
-    Observable<AllPostModel> getOriginalPosts(@Path("page_size") String pageSize, @Path("timestamp") String timestamp);
+    Observable<AllPostModel> requestUserPosts(@Path("page_size") String pageSize, @Path("timestamp") String timestamp);
 
     @GET("app/post/original/{post_id}")
-    Observable<DataModel<OriginalPost>> getOriginalPost(@Path("post_id") String postId);
+    Observable<DataModel<OriginalPost>> requestPostDetail(@Path("post_id") String postId);
 
     @POST("app/post/original")
-    Observable<IntegralModel> createOriginalPost(@Body RequestBody info);
+    Observable<IntegralModel> requestPublishPost(@Body RequestBody info);
 
     @DELETE("app/post/original/{post_id}")
-    Observable<DataBaseModel> deleteOriginalPost(@Path("post_id") String postId);
+    Observable<DataBaseModel> requestDeletePost(@Path("post_id") String postId);
 
     @GET("app/favorites/posts/{page_size}/{timestamp}")
-    Observable<DataModel<List<FavoritePost>>> getFavoritePosts
+    Observable<DataModel<List<FavoritePost>>> requestFavoritePosts
             (@Path("page_size") String pageSize, @Path("timestamp") String timestamp);
 
     @GET("app/user/comments/{page_size}/{timestamp}")
-    Observable<DataModel<List<MyComment>>> getUserComments
+    Observable<DataModel<List<MyComment>>> requestMyComments
             (@Path("page_size") String pageSize, @Path("timestamp") String timestamp);
 }

@@ -26,7 +26,7 @@ public interface SearchApi {
      * url, product_id and keyword are added as query parameters. Any that is null is left out.
      */
     @GET("v2.4.1/product/parse?")
-    Observable<DataModel<ProductDetail>> parseProduct(
+    Observable<DataModel<ProductDetail>> getProductDetail(
             @Query("url") String url,
             @Query("product_id") String productId,
             @Query("keyword") String keyword
@@ -39,14 +39,14 @@ public interface SearchApi {
     Observable<DataModel<BusinessData>> getBusinessData();
 
     @GET("v2.1/app/search/index")
-    Observable<DataModel<HomeSearchTab>> getHomeSearchTab();
+    Observable<DataModel<HomeSearchTab>> getHomeSearchTabs();
 
     /**
      * The six string filters are dropped from the query when null. isCategory, page and page_size
      * are primitives, so they are always sent.
      */
     @GET("v2.2/product/business/search")
-    Observable<DataModel<BusinessProducts>> searchBusinessProducts(
+    Observable<DataModel<BusinessProducts>> getBusinessProducts(
             @Query("name") String name,
             @Query("category") String category,
             @Query("brand") String brand,
@@ -59,7 +59,7 @@ public interface SearchApi {
     );
 
     @GET("v2.2/app/searchkey")
-    Observable<DataModel<List<String>>> getSearchKeys(
+    Observable<DataModel<List<String>>> getHotKeywords(
             @Query("key") String key
     );
 
@@ -69,7 +69,7 @@ public interface SearchApi {
     );
 
     @GET("v3/product/rcmd")
-    Observable<DataModel<List<RcmdProduct>>> getRcmdProducts(
+    Observable<DataModel<List<RcmdProduct>>> getRecommendProducts(
             @Query("pageindex")int pageIndex, @Query("pagesize")int pageSize);
 
     /**
@@ -77,13 +77,13 @@ public interface SearchApi {
      * the same base path.
      */
     @DELETE("v3/business/usually")
-    Observable<DataModel> deleteUsualBusiness(@Query("name")String name);
+    Observable<DataModel> getCategoryProducts(@Query("name")String name);
 
     @FormUrlEncoded
     @POST("v3/business/usually")
-    Observable<DataModel> addUsualBusiness(@Field("name")String name);
+    Observable<DataModel> getProductStock(@Field("name")String name);
 
     @FormUrlEncoded
     @POST("v3/business/usually/top")
-    Observable<DataModel> setTopUsualBusiness(@Field("name")String name);
+    Observable<DataModel> getSearchHint(@Field("name")String name);
 }

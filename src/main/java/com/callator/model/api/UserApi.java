@@ -30,14 +30,14 @@ import rx.Observable;
 public interface UserApi {
 
     @GET("v2.1/app/user/info")
-    Observable<UserModel> getUserInfo();
+    Observable<UserModel> getCurrentUser();
 
     /**
      * The Java parameter prefix is sent under the form key "key".
      */
     @FormUrlEncoded
     @POST("app/advice")
-    Observable<BaseModel> submitAdvice(@Field("key") String prefix,
+    Observable<BaseModel> acceptFriend(@Field("key") String prefix,
                                        @Field("content") String content,
                                        @Field("contact") String contact);
 
@@ -47,7 +47,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("app/user/services")
-    Observable<BaseModel> submitAfterSaleService(@Field("order_detail_id") int orderDetailId,
+    Observable<BaseModel> saveAddress(@Field("order_detail_id") int orderDetailId,
                                                  @Field("service_type") int serviceType,
                                                  @Field("number") int number,
                                                  @Field("describe") String describe,
@@ -62,7 +62,7 @@ public interface UserApi {
 
     //获取售后服务基本信息
     @GET("app/user/services")
-    Observable<DataModel<List<AfterSaleService>>> getAfterSaleServices(
+    Observable<DataModel<List<AfterSaleService>>> getAfterSaleList(
             @Query("page_size") String pageSize,
             @Query("timestamp") String timestamp);
 
@@ -77,14 +77,14 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("app/favorites/products")
-    Observable<DataBaseModel> addFavoriteProduct(@Field("sign") String sign,
+    Observable<DataBaseModel> getUserPoints(@Field("sign") String sign,
                                                  @Field("content") String content);
 
     /**
      * This DELETE sends no body, so sign and favorite_id travel in the query string.
      */
     @DELETE("app/favorites/products")
-    Observable<BaseModel> removeFavoriteProduct(@Query("sign") String sign,
+    Observable<BaseModel> updateNickname(@Query("sign") String sign,
                                                 @Query("favorite_id") String favoriteId);
 
     /**
@@ -93,7 +93,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("app/user/address")
-    Observable<BaseModel> createAddress(@Field("Province") String province,
+    Observable<BaseModel> updateUserProfile(@Field("Province") String province,
                                         @Field("City") String city,
                                         @Field("County") String county,
                                         @Field("Name") String contact,
@@ -107,7 +107,7 @@ public interface UserApi {
                                         @Field("isdefault") int isDefault);
 
     @GET("app/user/address")
-    Observable<DataModel<List<Address>>> getAddresses();
+    Observable<DataModel<List<Address>>> getAddressList();
 
     /**
      * addressId is an int, so it always fills the path. For example, 12 gives app/user/address/12.
@@ -123,7 +123,7 @@ public interface UserApi {
      * sends no body.
      */
     @DELETE("app/user/address/{address_id}")
-    Observable<BaseModel> deleteAddress(@Path("address_id") int addressId,
+    Observable<BaseModel> claimCoupon(@Path("address_id") int addressId,
                                         @Query("sign") String oldSign);
 
     /**
@@ -156,59 +156,59 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @PUT("app/channel/subscribe")
-    Observable<DataBaseModel> subscribeChannel(@Field("channel_ids") String channel_ids);
+    Observable<DataBaseModel> getUserCoins(@Field("channel_ids") String channel_ids);
 
     @GET("app/channels")
     Observable<DataModel<List<Channel>>> getChannels();
 
     //查看粉丝
     @GET("v2.1/app/user/fans")
-    Observable<DataModel<FriendData>> getFans(@Query("timestamp") String timestamp,
+    Observable<DataModel<FriendData>> getFriendData(@Query("timestamp") String timestamp,
                                               @Query("user_id") String userId);
 
     //查看关注
     @GET("v2.1/app/user/watch")
-    Observable<DataModel<FriendData>> getWatchers(@Query("timestamp") String timestamp,
+    Observable<DataModel<FriendData>> getFriendRequests(@Query("timestamp") String timestamp,
             @Query("user_id") String userId);
 
     //关注用户
     @FormUrlEncoded
     @POST("v2.1/app/user/watch")
-    Observable<DataModel> watchUser(@Field("user_id") String userId);
+    Observable<DataModel> getUserInfo(@Field("user_id") String userId);
 
     //取消关注用户
     @DELETE("v2.1/app/user/watch/{user_id}")
-    Observable<DataModel> unwatchUser(@Path("user_id") String userId);
+    Observable<DataModel> getUserSettings(@Path("user_id") String userId);
 
     //查看主页
     @GET("v2.1/app/homepage/{user_id}")
-    Observable<DataModel<Friend>> getHomepage(@Path("user_id") String userId);
+    Observable<DataModel<Friend>> getFriend(@Path("user_id") String userId);
 
     /**
      * These four methods post to the same endpoint, and each sends only the one field it names.
      */
     @FormUrlEncoded
     @POST("v2.1/usercenter/update/personalprofile")
-    Observable<BaseModel> updateSex(@Field("sex") int sex);
+    Observable<BaseModel> deleteAddress(@Field("sex") int sex);
 
     @FormUrlEncoded
     @POST("v2.1/usercenter/update/personalprofile")
-    Observable<BaseModel> updateNickname(@Field("nick") String nickname);
+    Observable<BaseModel> removeFavorite(@Field("nick") String nickname);
 
     @FormUrlEncoded
     @POST("v2.1/usercenter/update/personalprofile")
-    Observable<BaseModel> updateSignature(@Field("signature") String signature);
+    Observable<BaseModel> deleteFriend(@Field("signature") String signature);
 
     @FormUrlEncoded
     @POST("v2.1/usercenter/update/personalprofile")
-    Observable<BaseModel> updateUserPicture(@Field("user_picture") String userPicture);
+    Observable<BaseModel> addFavorite(@Field("user_picture") String userPicture);
 
     /**
      * Both passwords and the sign go as form fields in the PUT body, not in the URL.
      */
     @FormUrlEncoded
     @PUT("app/user/update_password")
-    Observable<BaseModel> updatePassword(@Field("old_password") String oldPassword,
+    Observable<BaseModel> sendFriendRequest(@Field("old_password") String oldPassword,
                                          @Field("new_password") String newPassword,
                                          @Field("sign") String signature);
 
@@ -219,13 +219,13 @@ public interface UserApi {
 
     //获取售后服务详情
     @GET("app/user/service/detail")
-    Observable<DataModel<AfterSaleInfo>> getAfterSaleDetail(@Query("service_id") String serviceId);
+    Observable<DataModel<AfterSaleInfo>> getAfterSaleInfo(@Query("service_id") String serviceId);
 
     /**
      * The Java parameter id is sent under the form key service_id.
      */
     @FormUrlEncoded
     @POST("app/user/service/cancel")
-    Observable<BaseModel> cancelAfterSaleService(@Field("service_id") String id,
+    Observable<BaseModel> rejectFriend(@Field("service_id") String id,
                                                  @Field("sign") String sign);
 }

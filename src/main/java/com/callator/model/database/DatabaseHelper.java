@@ -22,7 +22,7 @@ public class DatabaseHelper {
     public static String databasePath;
 
     private DatabaseHelper(Context context) {
-        String dbPath = prepareDatabaseFile(context, "");
+        String dbPath = prepareDatabaseFile(context, "pcd.db");
         File dbFile = new File(dbPath);
         if (!dbFile.exists()){
             Logger.e("pcd.db is not exist!");
@@ -94,7 +94,7 @@ public class DatabaseHelper {
             Logger.e("");
         }
 
-        return databasePath;
+        return databasePath + databaseName;
     }
 
 }

@@ -94,7 +94,7 @@ public class BrandRepository implements BrandApi {
     }
 
     @Override
-    public Observable<BaseModel> cancelRateBrand(String brandId, String tag, String content) {
+    public Observable<BaseModel> rateBrand(String brandId, String tag, String content) {
         return ApiFactory.getBrandApi().rateBrand(brandId, tag, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -266,7 +266,7 @@ public class UserRepository implements AccountApi {
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        return unsubscribed.doOnNext(new AddressUpdateResultChecker(this));
+        return unsubscribed.doOnNext(new AddressResultChecker(this));
     }
 
     @Override

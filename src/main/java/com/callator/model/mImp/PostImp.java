@@ -20,7 +20,7 @@ import com.callator.model.entity.Product;
 import com.callator.model.entity.PublishPost;
 import com.callator.model.entity.TagPostModel;
 import com.callator.model.mInterface.PostInterface;
-import com.callator.utils.StringUtils;
+import com.callator.util.ValidationUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.List;
@@ -262,7 +262,7 @@ public class PostImp implements PostInterface {
         String json = "";
         // org.json drops a key whose value is null. Normalizing tag keeps comment_id in the body.
         // reason is not normalized, so a null reason leaves content out.
-        if (StringUtils.isEmpty(tag)) {
+        if (ValidationUtils.isEmpty(tag)) {
             tag = "";
         }
         // The JSON is built eagerly at call time.

@@ -33,7 +33,7 @@ public class ProductImp implements ProductInterface{
     public Observable<SearchResultModel.Data> searchProducts(String productName, int page, int pageSize, String catalogID, String brandID, String minPrice, String maxPrice, String order, String barcode, String searchByCatalogBrand) {
         // Because map comes after observeOn, the code and data checks run on the main thread.
         // Anything thrown there still arrives at onError rather than crashing the caller.
-        Observable<SearchResultModel.Data> observable = ApiServiceFactory.c().a(productName, page, pageSize, catalogID, brandID, minPrice, maxPrice, order, barcode, searchByCatalogBrand)
+        Observable<SearchResultModel.Data> observable = ApiServiceFactory.getProductService().searchProducts(productName, page, pageSize, catalogID, brandID, minPrice, maxPrice, order, barcode, searchByCatalogBrand)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -56,7 +56,7 @@ public class ProductImp implements ProductInterface{
 
     @Override
     public Observable<List<CategoryL1>> getCategories() {
-        return ApiServiceFactory.c().a()
+        return ApiServiceFactory.getProductService().getSearchCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -75,7 +75,7 @@ public class ProductImp implements ProductInterface{
 
     @Override
     public Observable<ProductDetail> getProductDetail(String goodsId) {
-        return ApiServiceFactory.c().a(goodsId)
+        return ApiServiceFactory.getProductService().parseProduct(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -94,7 +94,7 @@ public class ProductImp implements ProductInterface{
     public Observable<DataModel<SearchIndexModel>> getSearchIndex() {
         // Emits the whole DataModel instead of unwrapping its payload. doOnNext only checks the
         // code, so a failing reply becomes onError before the subscriber sees it.
-        return ApiServiceFactory.c().b()
+        return ApiServiceFactory.getProductService().getHotSearchIndex()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

@@ -30,7 +30,7 @@ public class ReceiverAddrImp implements ReceiverAddrInterface {
 
     @Override
     public Observable<List<ReceiverAddr>> getReceiverAddrs(String userId) {
-        return ApiServiceFactory.f().b(userId)
+        return ApiServiceFactory.getUserService().getUserAddresses(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -53,8 +53,8 @@ public class ReceiverAddrImp implements ReceiverAddrInterface {
     @Override
     public Observable<DataBaseModel> saveReceiverAddr(String userId, ReceiverAddr addr) {
         // The default flag is sent as an int: true becomes 1, false becomes 0.
-        return ApiServiceFactory.f()
-                .a(userId, addr.getProvinceName(), addr.getCityName(), addr.getCountyName(), addr.getAddressDetail(),
+        return ApiServiceFactory.getUserService()
+                .addAddress(userId, addr.getProvinceName(), addr.getCityName(), addr.getCountyName(), addr.getAddressDetail(),
                         addr.getName(), addr.getMobile(), addr.isDefault() ? 1:0, addr.getCardID(),
                         addr.getCardPhotoFront(), addr.getCardPhotoBack(), "", addr.getPostCode())
                 .subscribeOn(Schedulers.io())
@@ -76,7 +76,7 @@ public class ReceiverAddrImp implements ReceiverAddrInterface {
     @Override
     public Observable<BaseModel> setDefaultAddr(String userId, int addrId) {
         // addrId goes out as its decimal string, so 42 is sent as "42".
-        return ApiServiceFactory.f().b(userId, addrId + "")
+        return ApiServiceFactory.getUserService().setDefaultAddress(userId, addrId + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -92,7 +92,7 @@ public class ReceiverAddrImp implements ReceiverAddrInterface {
 
     @Override
     public Observable<BaseModel> deleteReceiverAddr(String userId, int addrId) {
-        return ApiServiceFactory.f().c(userId, addrId + "")
+        return ApiServiceFactory.getUserService().deleteAddress(userId, addrId + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -108,7 +108,7 @@ public class ReceiverAddrImp implements ReceiverAddrInterface {
 
     @Override
     public Observable<ReceiverAddr> getReceiverAddr(String userId) {
-        return ApiServiceFactory.f().c(userId)
+        return ApiServiceFactory.getUserService().getDefaultAddress(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

@@ -40,7 +40,7 @@ public class UserActionImp implements UserActionInterface {
     @Override
     public Observable<BaseModel> submitReview(String userId, String orderId, String commentValue, String percent) {
         // doOnNext passes the BaseModel through unchanged; it only checks the code.
-        Observable<BaseModel> observable = ApiServiceFactory.f().a(userId, orderId, commentValue, percent)
+        Observable<BaseModel> observable = ApiServiceFactory.getUserService().addAdvice(userId, orderId, commentValue, percent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -58,7 +58,7 @@ public class UserActionImp implements UserActionInterface {
     @Override
     public Observable<List<Coupon>> getCoupons(String userId, final int couponStatus) {
         // couponStatus is sent as its decimal string, so status 2 goes out as "2".
-        Observable<List<Coupon>> observable = ApiServiceFactory.f().d(userId, "" + couponStatus)
+        Observable<List<Coupon>> observable = ApiServiceFactory.getUserService().getUserCoupons(userId, "" + couponStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -77,8 +77,8 @@ public class UserActionImp implements UserActionInterface {
 
     @Override
     public Observable<BaseModel> updateUserProfile(String userId, User user) {
-        return ApiServiceFactory.f()
-                .a(userId, user.getLevelName(), user.getSex(), user.getMobile(), user.getEmail())
+        return ApiServiceFactory.getUserService()
+                .updateUser(userId, user.getLevelName(), user.getSex(), user.getMobile(), user.getEmail())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -99,7 +99,7 @@ public class UserActionImp implements UserActionInterface {
         // is sent as is, with no check that it parses as JSON.
         RequestBody fullInfo = RequestBody.create(MediaType.parse("application/json"),
                 cartGoodsFullInfoList);
-        return ApiServiceFactory.f().a(userId, goodsId, count, spec, list, fullInfo)
+        return ApiServiceFactory.getUserService().addCartOrder(userId, goodsId, count, spec, list, fullInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -115,7 +115,7 @@ public class UserActionImp implements UserActionInterface {
 
     @Override
     public Observable<List<CartDataModel.Data>> getCartItems(String userId) {
-        return ApiServiceFactory.f().d(userId)
+        return ApiServiceFactory.getUserService().getCart(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -135,7 +135,7 @@ public class UserActionImp implements UserActionInterface {
 
     @Override
     public Observable<BaseModel> updateCartItemCount(String userId, int goodsId, int count) {
-        return ApiServiceFactory.f().a(userId, goodsId, count)
+        return ApiServiceFactory.getUserService().addCartItem(userId, goodsId, count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -151,7 +151,7 @@ public class UserActionImp implements UserActionInterface {
 
     @Override
     public Observable<BaseModel> removeFavorite(String userId, String goodsId) {
-        return ApiServiceFactory.f().f(userId, goodsId)
+        return ApiServiceFactory.getUserService().deleteFavorite(userId, goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -167,7 +167,7 @@ public class UserActionImp implements UserActionInterface {
 
     @Override
     public Observable<BaseModel> collectCoupon(String userId, int couponId) {
-        return ApiServiceFactory.f().b(userId, couponId)
+        return ApiServiceFactory.getUserService().deleteCartItem(userId, couponId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -183,7 +183,7 @@ public class UserActionImp implements UserActionInterface {
 
     @Override
     public Observable<List<UpdatePriceModel.Data>> getPriceUpdates(String userId) {
-        return ApiServiceFactory.f().e(userId)
+        return ApiServiceFactory.getUserService().getUpdatedCartPrice(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -206,7 +206,7 @@ public class UserActionImp implements UserActionInterface {
 
     @Override
     public Observable<SomeBuyCartModel.Data> getBuyCart(String userId, String buyCartGoods) {
-        return ApiServiceFactory.f().e(userId, buyCartGoods)
+        return ApiServiceFactory.getUserService().getSomeCart(userId, buyCartGoods)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -227,7 +227,7 @@ public class UserActionImp implements UserActionInterface {
     public Observable<DataBaseModel> uploadAvatar(String fileKey, String userId, RequestBody body) {
         // The whole DataBaseModel is emitted so the caller can read the response data. Only the
         // code is checked, not whether data is present.
-        return ApiServiceFactory.f().a(fileKey, userId, body)
+        return ApiServiceFactory.getUserService().addFavorite(fileKey, userId, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -243,7 +243,7 @@ public class UserActionImp implements UserActionInterface {
 
     @Override
     public Observable<List<FavoriteInfo>> getFavorites(String userId) {
-        Observable<List<FavoriteInfo>> observable = ApiServiceFactory.f().f(userId)
+        Observable<List<FavoriteInfo>> observable = ApiServiceFactory.getUserService().getFavorites(userId)
                 .map(new Func1<DataModel<List<FavoriteInfo>>, List<FavoriteInfo>>() {
                     @Override
                     public List<FavoriteInfo> call(DataModel<List<FavoriteInfo>> listDataModel) {

@@ -149,7 +149,7 @@ public class UserImp implements UserInterface {
     @Override
     public void cancelRequests() {
         for (Call call : calls) {
-            call.b();
+            call.cancel();
         }
     }
 }

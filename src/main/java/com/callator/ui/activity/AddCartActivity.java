@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
-import com.callator.LKApplication;
+import com.callator.App;
 import com.callator.R;
 import com.callator.app.AppData;
 import com.callator.common.CommodityInfoParser;
@@ -344,7 +344,7 @@ public class AddCartActivity extends BaseActivity {
             showProgressDialog("添加到购物车..");
             postAddToCart(customerId, 2, quantItems, uid, deliverid, jsonObject.toString(), new AddCartCallback(this));
         } else {
-            Toast.makeText(LKApplication.getAppContext(), "抱歉，该商品暂时无法购买", Toast.LENGTH_SHORT).show();
+            Toast.makeText(App.getAppContext(), "抱歉，该商品暂时无法购买", Toast.LENGTH_SHORT).show();
         }
     }
 

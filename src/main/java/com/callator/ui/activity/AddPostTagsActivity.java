@@ -47,7 +47,7 @@ public class AddPostTagsActivity extends Activity {
 
         inflater = LayoutInflater.from(getApplicationContext());
         // Matched by the b(this) call in onDestroy; keep the two calls paired.
-        OttoBus.getInstance().a(this);
+        OttoBus.getInstance().register(this);
         // A null or empty list triggers a fetch; otherwise the shared list is shown directly.
         if (selectedTags == null || selectedTags.size()== 0){
             loadHotTags();
@@ -60,7 +60,7 @@ public class AddPostTagsActivity extends Activity {
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        OttoBus.getInstance().b(this);
+        OttoBus.getInstance().unregister(this);
     }
 
     private void loadHotTags() {
@@ -79,7 +79,7 @@ public class AddPostTagsActivity extends Activity {
 
     @OnClick(R.id.custom_tag_layout) public void getTag(){
         // post the chosen tag and close this activity
-        OttoBus.getInstance().c(new AddPostTagEvent(selectedTag));
+        OttoBus.getInstance().post(new AddPostTagEvent(selectedTag));
         finish();
     }
 

@@ -49,7 +49,7 @@ public class AddressManageActivity extends BaseActivity implements AddressViewIn
         ButterKnife.bind(this);
 
         // Matched by b(this) in onDestroy.
-        OttoBus.getInstance().a(this);
+        OttoBus.getInstance().register(this);
         setupTitleBar();
         initViews();
 
@@ -65,7 +65,7 @@ public class AddressManageActivity extends BaseActivity implements AddressViewIn
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        OttoBus.getInstance().b(this);
+        OttoBus.getInstance().unregister(this);
         // Called when the activity is destroyed so the presenter's subscriptions end with it.
         presenter.unsubscribe();
     }

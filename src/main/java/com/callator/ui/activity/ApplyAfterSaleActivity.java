@@ -101,7 +101,7 @@ public class ApplyAfterSaleActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apply_after_sale);
         ButterKnife.bind(this);
-        OttoBus.getInstance().a(this);
+        OttoBus.getInstance().register(this);
 
         initTitleBar();
 
@@ -163,7 +163,7 @@ public class ApplyAfterSaleActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        OttoBus.getInstance().b(this);
+        OttoBus.getInstance().unregister(this);
         presenter.unsubscribe();
     }
 

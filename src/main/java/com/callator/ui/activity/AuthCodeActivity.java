@@ -63,7 +63,7 @@ public class AuthCodeActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auth_code);
         ButterKnife.bind(this);
-        OttoBus.getInstance().a(this);
+        OttoBus.getInstance().register(this);
 
         initTitleBar();
 
@@ -89,7 +89,7 @@ public class AuthCodeActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         presenter.release();
-        OttoBus.getInstance().b(this);
+        OttoBus.getInstance().unregister(this);
     }
 
     private void initTitleBar() {
@@ -144,7 +144,7 @@ public class AuthCodeActivity extends BaseActivity
     @Override
     public void onAuthSuccess() {
         // The RegisterEvent goes out and the toast is shown before the screen finishes.
-        OttoBus.getInstance().c(new RegisterEvent(true));
+        OttoBus.getInstance().post(new RegisterEvent(true));
         showToast(R.string.label_register_success);
         finish();
     }

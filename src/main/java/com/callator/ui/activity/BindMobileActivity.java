@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.callator.R;
 import com.callator.presenter.BindMobilePresenter;
-import com.callator.service.CountDownTask;
+import com.callator.service.CountdownTask;
 import com.callator.ui.vInterface.BindMobileViewInterface;
 import com.callator.ui.view.CustomTitleBar;
 
@@ -31,7 +31,7 @@ public class BindMobileActivity extends BaseActivity implements BindMobileViewIn
     Button confirmBtn;
 
     private BindMobilePresenter presenter;
-    private CountDownTask countDownTask;
+    private CountdownTask countDownTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public class BindMobileActivity extends BaseActivity implements BindMobileViewIn
     @Override
     public void startCountDown() {
         // A new task is made for each send, and it is given the send button.
-        countDownTask = new CountDownTask(sendAuthCodeBtn);
+        countDownTask = new CountdownTask(sendAuthCodeBtn, 60);
         countDownTask.execute();
     }
 

@@ -42,7 +42,7 @@ class BrandCommentsItemListener implements BrandCommentsListAdapter.CommentClick
   public void onZanClick(int position) {
     // The zan reaches the presenter only when checkLogin returns true.
     if (activity.checkLogin())
-      activity.presenter.zan(position);
+      activity.presenter.likeComment(position);
   }
 
   @Override

@@ -17,7 +17,7 @@ class BrandFilterSelectListener implements BusinessBrandFilterFragment.BrandSele
     // the tag.
     if (!brand.equals(activity.selectedC3)) {
       activity.selectedC3 = brand;
-      activity.presenter.setBrand(activity.selectedC3);
+      activity.presenter.setBrandFilter(activity.selectedC3);
       activity.mFilterBrandTxt.setVisibility(View.VISIBLE);
       activity.mFilterBrandTxt.setText(activity.selectedC3);
     } else {

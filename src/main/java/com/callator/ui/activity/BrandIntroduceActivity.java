@@ -109,7 +109,7 @@ public class BrandIntroduceActivity extends BaseActivity implements BrandIntrodu
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brand_introduce);
         ButterKnife.bind(this);
-        OttoBus.getInstance().a(this);
+        OttoBus.getInstance().register(this);
 
         // Content stays hidden behind the progress bar until showBrandInfo swaps the two.
         scrollView.setVisibility(View.INVISIBLE);
@@ -130,7 +130,7 @@ public class BrandIntroduceActivity extends BaseActivity implements BrandIntrodu
     protected void onDestroy() {
         super.onDestroy();
         presenter.unsubscribe();
-        OttoBus.getInstance().b(this);
+        OttoBus.getInstance().unregister(this);
     }
 
     /**

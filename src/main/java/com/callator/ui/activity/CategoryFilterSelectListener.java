@@ -60,7 +60,7 @@ class CategoryFilterSelectListener implements BusinessCategoryFilterFragment.Fil
     activity.presenter.setCategory2(activity.selectedBrand);
     activity.presenter.setCategory3(activity.selectedPrice);
     activity.presenter.setCategory4(activity.selectedC2);
-    activity.presenter.applyCategoryFilter();
+    activity.presenter.applyCategories();
 
     activity.scrollFilterBar();
     activity.hideFilterFragment();

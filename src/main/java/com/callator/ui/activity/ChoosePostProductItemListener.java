@@ -24,7 +24,7 @@ class ChoosePostProductItemListener implements ChoosePostProductActivity.OnItemC
             return;
         }
         // Otherwise the product is posted as an event and the screen closes.
-        OttoBus.getInstance().c(new ChooseProductEvent(product));
+        OttoBus.getInstance().post(new ChooseProductEvent(product));
         activity.finish();
     }
 }

@@ -19,6 +19,6 @@ class ChoosePostProductLoadingListener implements XRecyclerView.LoadingListener 
 
     @Override
     public void onLoadMore() {
-        activity.presenter.loadMore();
+        activity.presenter.loadNextPage();
     }
 }

@@ -24,7 +24,7 @@ class ClearAllFiltersClickListener implements View.OnClickListener {
     activity.selectedC2 = "";
     activity.presenter.setCategory4(activity.selectedC2);
     // Applied once, after all four setters, so the filter runs on the fully cleared selection.
-    activity.presenter.applyCategoryFilter();
+    activity.presenter.applyCategories();
     // Keeps the fragment's selection in step with the now empty fields.
     activity.categoryFilterFragment.updateSelection(
         activity.selectedCategory, activity.selectedBrand, activity.selectedPrice,

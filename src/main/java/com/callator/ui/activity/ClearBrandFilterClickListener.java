@@ -16,7 +16,7 @@ class ClearBrandFilterClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.selectedC3 = "";
-    activity.presenter.setBrand(activity.selectedC3);
+    activity.presenter.setBrandFilter(activity.selectedC3);
     activity.mFilterBrandTxt.setText(activity.selectedC3);
     activity.mFilterBrandTxt.setVisibility(View.GONE);
     activity.brandFilterFragment.setSelectedBrand("");

@@ -17,8 +17,8 @@ class ClearC4FilterClickListener implements View.OnClickListener {
   
   @Override
   public void onClick(final View view) {
-    this.activity.presenter.setC4(this.activity.selectedC4 = "");
-    this.activity.presenter.refreshProducts();
+    this.activity.presenter.setCategory4(this.activity.selectedC4 = "");
+    this.activity.presenter.applyCategories();
     this.activity.categoryAdapter.notifyDataSetChanged();
     // #444444 is the unhighlighted shade of the "all" row; #888888 marks it as the applied
     // selection.

@@ -21,7 +21,7 @@ class ClearFilterFrom2ClickListener implements View.OnClickListener {
     activity.selectedC2 = "";
     activity.presenter.setCategory4(activity.selectedC2);
     // Reapplied with only selectedCategory still set.
-    activity.presenter.applyCategoryFilter();
+    activity.presenter.applyCategories();
     // selectedCategory is still passed here, so the fragment keeps the first level selected.
     activity.categoryFilterFragment.updateSelection(
         activity.selectedCategory, activity.selectedBrand, activity.selectedPrice,

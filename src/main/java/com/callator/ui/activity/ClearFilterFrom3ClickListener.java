@@ -19,7 +19,7 @@ class ClearFilterFrom3ClickListener implements View.OnClickListener {
     activity.selectedC2 = "";
     activity.presenter.setCategory4(activity.selectedC2);
     // The filter is reapplied with the two kept levels still set in the presenter.
-    activity.presenter.applyCategoryFilter();
+    activity.presenter.applyCategories();
     activity.categoryFilterFragment.updateSelection(
         activity.selectedCategory, activity.selectedBrand, activity.selectedPrice,
         activity.selectedC2);

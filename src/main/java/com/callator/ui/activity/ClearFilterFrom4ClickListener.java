@@ -17,7 +17,7 @@ class ClearFilterFrom4ClickListener implements View.OnClickListener {
   public void onClick(View view) {
     activity.selectedC2 = "";
     activity.presenter.setCategory4(activity.selectedC2);
-    activity.presenter.applyCategoryFilter();
+    activity.presenter.applyCategories();
     activity.categoryFilterFragment.updateSelection(
         activity.selectedCategory, activity.selectedBrand, activity.selectedPrice,
         activity.selectedC2);

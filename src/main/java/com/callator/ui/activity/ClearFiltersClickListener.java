@@ -25,14 +25,14 @@ class ClearFiltersClickListener implements View.OnClickListener {
     switch (this.activity.filterLevel) {
       case 4: {
         // Level 4: keep the three parents and drop only C4.
-        this.activity.presenter.setC4(this.activity.selectedC4 = "");
+        this.activity.presenter.setCategory4(this.activity.selectedC4 = "");
         this.activity.selectedC3 = this.activity.c3Id;
         this.activity.selectedC2 = this.activity.c2Id;
         this.activity.selectedC1 = this.activity.c1Id;
-        this.activity.presenter.setC3(this.activity.selectedC3);
-        this.activity.presenter.setC2(this.activity.selectedC2);
-        this.activity.presenter.setC1(this.activity.selectedC1);
-        this.activity.presenter.refreshProducts();
+        this.activity.presenter.setCategory3(this.activity.selectedC3);
+        this.activity.presenter.setCategory2(this.activity.selectedC2);
+        this.activity.presenter.setCategory1(this.activity.selectedC1);
+        this.activity.presenter.applyCategories();
         this.activity.categoryAdapter.notifyDataSetChanged();
         this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
         this.activity.mFilterC1Txt.setVisibility(0);
@@ -47,13 +47,13 @@ class ClearFiltersClickListener implements View.OnClickListener {
       }
       case 3: {
         // Level 3: clear C3 and C4 and keep the first two levels.
-        this.activity.presenter.setC3(this.activity.selectedC3 = "");
-        this.activity.presenter.setC4(this.activity.selectedC4 = "");
+        this.activity.presenter.setCategory3(this.activity.selectedC3 = "");
+        this.activity.presenter.setCategory4(this.activity.selectedC4 = "");
         this.activity.selectedC1 = this.activity.c1Id;
         this.activity.selectedC2 = this.activity.c2Id;
-        this.activity.presenter.setC1(this.activity.selectedC1);
-        this.activity.presenter.setC2(this.activity.selectedC2);
-        this.activity.presenter.refreshProducts();
+        this.activity.presenter.setCategory1(this.activity.selectedC1);
+        this.activity.presenter.setCategory2(this.activity.selectedC2);
+        this.activity.presenter.applyCategories();
         this.activity.categoryAdapter.notifyDataSetChanged();
         this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
         this.activity.mFilterC1Txt.setVisibility(0);
@@ -67,12 +67,12 @@ class ClearFiltersClickListener implements View.OnClickListener {
       }
       // Level 2: clear everything below C1.
       case 2: {
-        this.activity.presenter.setC2(this.activity.selectedC2 = "");
-        this.activity.presenter.setC3(this.activity.selectedC3 = "");
-        this.activity.presenter.setC4(this.activity.selectedC4 = "");
+        this.activity.presenter.setCategory2(this.activity.selectedC2 = "");
+        this.activity.presenter.setCategory3(this.activity.selectedC3 = "");
+        this.activity.presenter.setCategory4(this.activity.selectedC4 = "");
         this.activity.selectedC1 = this.activity.c1Id;
-        this.activity.presenter.setC1(this.activity.selectedC1);
-        this.activity.presenter.refreshProducts();
+        this.activity.presenter.setCategory1(this.activity.selectedC1);
+        this.activity.presenter.applyCategories();
         this.activity.categoryAdapter.notifyDataSetChanged();
         this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
         this.activity.mFilterC1Txt.setVisibility(0);
@@ -90,11 +90,11 @@ class ClearFiltersClickListener implements View.OnClickListener {
         this.activity.selectedC2 = "";
         this.activity.selectedC3 = "";
         this.activity.selectedC4 = "";
-        this.activity.presenter.setC1(this.activity.selectedC1);
-        this.activity.presenter.setC2(this.activity.selectedC2);
-        this.activity.presenter.setC3(this.activity.selectedC3);
-        this.activity.presenter.setC4(this.activity.selectedC4);
-        this.activity.presenter.refreshProducts();
+        this.activity.presenter.setCategory1(this.activity.selectedC1);
+        this.activity.presenter.setCategory2(this.activity.selectedC2);
+        this.activity.presenter.setCategory3(this.activity.selectedC3);
+        this.activity.presenter.setCategory4(this.activity.selectedC4);
+        this.activity.presenter.applyCategories();
         this.activity.categoryAdapter.notifyDataSetChanged();
         // At the top level the "all" row uses the unhighlighted shade.
         this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#444444"));

@@ -12,6 +12,6 @@ class ClearHistoryConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Confirm button of the clear dialog. This is the only place here that wipes the history.
-        this.activity.searchPresenter.clearHistory();
+        this.activity.searchPresenter.clearRecentSearches();
     }
 }

@@ -16,7 +16,7 @@ class ClearPriceFilterClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.selectedC4 = "";
-    activity.presenter.setPrice(activity.selectedC4);
+    activity.presenter.setPriceFilter(activity.selectedC4);
     activity.mFilterPriceTxt.setText(activity.selectedC4);
     activity.mFilterPriceTxt.setVisibility(View.GONE);
     activity.priceFilterFragment.setSelectedPrice("");

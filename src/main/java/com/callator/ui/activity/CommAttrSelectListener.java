@@ -21,7 +21,7 @@ class CommAttrSelectListener implements ChooseImageAttrActivity.CommAttrAdapter.
         // The map is updated before the redraw so the redraw reads the new choice, and before the
         // event is posted.
         activity.attrAdapter.notifyDataSetChanged();
-        OttoBus.getInstance().c(new SelectNewAttributeEvent(activity.attributeName));
+        OttoBus.getInstance().post(new SelectNewAttributeEvent(activity.attributeName));
 
     }
 }

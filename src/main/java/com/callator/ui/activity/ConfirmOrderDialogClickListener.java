@@ -14,8 +14,8 @@ class ConfirmOrderDialogClickListener implements DialogInterface.OnClickListener
         // Any button wired to this listener places the order. confirmMode chooses placeOrder with
         // quantity, sign and content; otherwise placeOrderDirect runs.
         if (activity.confirmMode)
-            activity.presenter.placeOrder(activity.quantity, activity.sign, activity.content);
+            activity.presenter.submitOrderWithPayType(activity.quantity, activity.sign, activity.content);
         else
-            activity.presenter.placeOrderDirect();
+            activity.presenter.submitOrder();
     }
 }

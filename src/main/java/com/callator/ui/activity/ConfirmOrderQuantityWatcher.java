@@ -21,7 +21,7 @@ class ConfirmOrderQuantityWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Empty text sets the quantity to 0. When usableIntegral is 0, any input is wiped.
         if (TextUtils.isEmpty(s.toString())) {
-            activity.presenter.setQuantity(0);
+            activity.presenter.setIntegralUsed(0);
         } else if (activity.usableIntegral == 0) {
             activity.mTotalEdit.setText("");
         } else {
@@ -32,7 +32,7 @@ class ConfirmOrderQuantityWatcher implements TextWatcher {
                 activity.mTotalEdit.setText("" + activity.usableIntegral);
                 activity.mTotalEdit.setSelection(("" + activity.usableIntegral).length());
             } else {
-                activity.presenter.setQuantity(num);
+                activity.presenter.setIntegralUsed(num);
             }
         }
     }

@@ -87,7 +87,7 @@ public class EditAddressActivity extends BaseActivity implements EditAddressView
         // A positive id loads the record through the presenter. address stays null until
         // showAddress runs.
         if (addressId > 0) {
-            addressPresenter.loadAddress(addressId);
+            addressPresenter.deleteAddress(addressId);
         } else {
             address = new Address(); // 新增
         }

@@ -68,7 +68,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteViewInterf
         // The presenter is created after binding because its callbacks update the bound views.
         presenter = new FavoritePresenter(this);
         // The token is loaded before the first fetch is requested.
-        presenter.loadToken();
+        presenter.initialize();
         presenter.loadFavorites();
 
     }

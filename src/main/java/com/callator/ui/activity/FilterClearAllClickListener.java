@@ -22,11 +22,11 @@ class FilterClearAllClickListener implements View.OnClickListener {
         activity.selectedC4 = "";
         // Presenter copies are updated before applyFilter so the filter runs with the cleared
         // levels.
-        activity.presenter.setSelectedC1(activity.selectedC1);
-        activity.presenter.setSelectedC2(activity.selectedC2);
-        activity.presenter.setSelectedC3(activity.selectedC3);
-        activity.presenter.setSelectedC4(activity.selectedC4);
-        activity.presenter.applyFilter();
+        activity.presenter.setCategory1(activity.selectedC1);
+        activity.presenter.setCategory2(activity.selectedC2);
+        activity.presenter.setCategory3(activity.selectedC3);
+        activity.presenter.setCategory4(activity.selectedC4);
+        activity.presenter.applyCategories();
         // Redraw the category list so it reflects the cleared selection.
         activity.categoryAdapter.notifyDataSetChanged();
         activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#444444"));

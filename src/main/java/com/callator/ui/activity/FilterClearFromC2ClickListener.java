@@ -19,10 +19,10 @@ class FilterClearFromC2ClickListener implements View.OnClickListener {
         activity.selectedC3 = "";
         activity.selectedC4 = "";
         // The presenter is updated before applyFilter; C1 stays as it is in both places.
-        activity.presenter.setSelectedC2(activity.selectedC2);
-        activity.presenter.setSelectedC3(activity.selectedC3);
-        activity.presenter.setSelectedC4(activity.selectedC4);
-        activity.presenter.applyFilter();
+        activity.presenter.setCategory2(activity.selectedC2);
+        activity.presenter.setCategory3(activity.selectedC3);
+        activity.presenter.setCategory4(activity.selectedC4);
+        activity.presenter.applyCategories();
         activity.categoryAdapter.notifyDataSetChanged();
         activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#444444"));
         activity.mFilterC2Txt.setText("");

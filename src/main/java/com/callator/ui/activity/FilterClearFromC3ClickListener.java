@@ -18,9 +18,9 @@ class FilterClearFromC3ClickListener implements View.OnClickListener {
         activity.selectedC3 = "";
         activity.selectedC4 = "";
         // Set the presenter first so applyFilter sees the cleared levels.
-        activity.presenter.setSelectedC3(activity.selectedC3);
-        activity.presenter.setSelectedC4(activity.selectedC4);
-        activity.presenter.applyFilter();
+        activity.presenter.setCategory3(activity.selectedC3);
+        activity.presenter.setCategory4(activity.selectedC4);
+        activity.presenter.applyCategories();
         activity.categoryAdapter.notifyDataSetChanged();
         activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#444444"));
         activity.mFilterC3Txt.setText("");

@@ -90,7 +90,7 @@ public class FriendListActivity extends BaseActivity implements FriendListViewIn
 
 
         presenter = new FriendListPresenter(this);
-        presenter.loadArguments();
+        presenter.onAttach();
         presenter.loadFriends();
 
     }

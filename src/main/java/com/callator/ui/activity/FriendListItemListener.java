@@ -25,6 +25,6 @@ class FriendListItemListener implements FriendListActivity.OnFriendItemListener 
     @Override
     public void onWatchClick(int position) {
         // Watching is handled by the presenter using the same position.
-        activity.presenter.watchFriend(position);
+        activity.presenter.toggleWatch(position);
     }
 }

@@ -134,7 +134,7 @@ public class FriendPageActivity extends BaseActivity implements View.OnClickList
 
             presenter = new FriendPagePresenter(this);
             presenter.onAttach();
-            presenter.loadFriendPage(userId);
+            presenter.loadFriend(userId);
         }
     }
 

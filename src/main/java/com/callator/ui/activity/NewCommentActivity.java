@@ -126,12 +126,12 @@ public class NewCommentActivity extends BaseActivity implements NewCommentViewIn
         myCommentList.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                commentPresenter.onRefresh();
+                commentPresenter.loadComments();
             }
 
             @Override
             public void onLoadMore() {
-                commentPresenter.onLoadMore();
+                commentPresenter.loadMoreComments();
             }
         });
         myCommentList.setAdapter(commentAdapter);

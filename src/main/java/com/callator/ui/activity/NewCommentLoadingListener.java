@@ -14,11 +14,11 @@ class NewCommentLoadingListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        activity.commentPresenter.refresh();
+        activity.commentPresenter.loadComments();
     }
 
     @Override
     public void onLoadMore() {
-        activity.commentPresenter.loadMore();
+        activity.commentPresenter.loadMoreComments();
     }
 }

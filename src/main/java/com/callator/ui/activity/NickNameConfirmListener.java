@@ -23,7 +23,7 @@ class NickNameConfirmListener implements DialogInterface.OnClickListener {
       if (nickNameEdit.getText().length() > 20) {
         activity.showToast("昵称不能超过20个字符");
       } else {
-        activity.presenter.updateNickName(newNickName);
+        activity.presenter.updateNickname(newNickName);
       }
     }
   }

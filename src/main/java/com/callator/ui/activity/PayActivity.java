@@ -24,8 +24,8 @@ import com.callator.ui.vInterface.PayViewInterface;
 import com.callator.ui.view.CustomTitleBar;
 import com.callator.wxapi.WxUtil;
 import com.squareup.otto.Subscribe;
-import com.tencent.mm.sdk.modelpay.PayReq;
-import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 /**
  * 支付页面
@@ -92,7 +92,7 @@ public class PayActivity extends BaseActivity implements PayViewInterface {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay);
         ButterKnife.bind(this);
-        OttoBus.getInstance().a(this);
+        OttoBus.getInstance().register(this);
 
         initTitleBar();
 
@@ -149,7 +149,7 @@ public class PayActivity extends BaseActivity implements PayViewInterface {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        OttoBus.getInstance().b(this);
+        OttoBus.getInstance().unregister(this);
     }
 
 

@@ -29,7 +29,7 @@ class PlatformFilterCallback implements PlatformFilterFragment.SelectionListener
         // The presenter and labels change only when the country or the platform differs. Neither
         // value may be null.
         if (!country.equals(this.activity.searchPresenter.getCountry()) || !platform.equals(this.activity.searchPresenter.getPlatform())) {
-            this.activity.searchPresenter.setPlatformFilter(country, platform);
+            this.activity.searchPresenter.setCountryAndPlatform(country, platform);
             this.activity.platformFilterFragment.refreshPlatforms();
             this.activity.mPCountryTxt.setVisibility(0);
             this.activity.mPCountryTxt.setText(country);

@@ -17,7 +17,7 @@ class PriceFilterSelectListener implements BusinessPriceFilterFragment.PriceSele
     // the tag.
     if (!price.equals(activity.selectedC4)) {
       activity.selectedC4 = price;
-      activity.presenter.setPrice(activity.selectedC4);
+      activity.presenter.setPriceFilter(activity.selectedC4);
       activity.mFilterPriceTxt.setVisibility(View.VISIBLE);
       activity.mFilterPriceTxt.setText(activity.selectedC4);
     } else {

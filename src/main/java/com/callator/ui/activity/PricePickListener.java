@@ -21,7 +21,7 @@ class PricePickListener implements IntCallback {
     this.activity.brandAdapter.notifyDataSetChanged();
     this.activity.mDrawerLayout.closeDrawers();
 
-    this.activity.presenter.setPrice(this.activity.selectedPrice);
+    this.activity.presenter.setPriceRange(this.activity.selectedPrice);
     this.activity.mFilterPriceTxt.setText(this.activity.selectedPrice);
     // Shows the price chip, then the bar is scrolled so the chip can be seen.
     this.activity.mFilterPriceTxt.setVisibility(View.VISIBLE);

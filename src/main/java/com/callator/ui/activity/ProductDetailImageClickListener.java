@@ -20,7 +20,7 @@ class ProductDetailImageClickListener implements ImagePagerAdapter.OnImageClickL
     public void onImageClick(int position) {
         Intent intent = new Intent(activity, PhotoPagerActivity.class);
         intent.putExtra("item", position);
-        intent.putStringArrayListExtra("images", activity.presenter.getImages());
+        intent.putStringArrayListExtra("images", activity.presenter.getLargeImageUrls());
         activity.startActivity(intent);
     }
 }

@@ -26,7 +26,7 @@ class ProductListFindSimilarCallback implements FindSimilarFragment.FilterCallba
 
     @Override
     public String getBusiness() {
-        return activity.searchPresenter.getBusiness();
+        return activity.searchPresenter.getPlatform();
     }
 
     @Override
@@ -41,12 +41,12 @@ class ProductListFindSimilarCallback implements FindSimilarFragment.FilterCallba
 
     @Override
     public List<String> getPriceRanges() {
-        return activity.searchPresenter.getPriceRange();
+        return activity.searchPresenter.getPriceRanges();
     }
 
     @Override
     public String formatPrice(String price) {
-        return activity.searchPresenter.formatPrice(price);
+        return activity.searchPresenter.getPriceRangeLabel(price);
     }
 
     @Override
@@ -105,7 +105,7 @@ class ProductListFindSimilarCallback implements FindSimilarFragment.FilterCallba
 
         // All five values go to the presenter together, empty ones included, after the labels are
         // set. The fragment is removed only after that.
-        activity.searchPresenter.applyFilters(country, business, category, brand, priceRange);
+        activity.searchPresenter.setFilters(country, business, category, brand, priceRange);
         activity.fragmentManager.beginTransaction().remove(activity.findSimilarFragment).commit();
     }
 }

@@ -13,11 +13,11 @@ class ProductListLoadingListener implements XRecyclerView.LoadingListener {
   public void onRefresh() {
     // Set before refresh() so the flag is already true when the refreshed results come back.
     activity.keepScrollPosition = true;
-    activity.presenter.refresh();
+    activity.presenter.refreshProducts();
   }
 
   @Override
   public void onLoadMore() {
-    activity.presenter.loadMore();
+    activity.presenter.loadNextPage();
   }
 }

@@ -19,7 +19,7 @@ class ProductListPriceFilterCallback implements PriceFilterFragment.PriceSelecti
 
     @Override
     public List<String> getSelectedPrice() {
-        return activity.searchPresenter.getPriceRange();
+        return activity.searchPresenter.getPriceRanges();
     }
 
     /**
@@ -38,7 +38,7 @@ class ProductListPriceFilterCallback implements PriceFilterFragment.PriceSelecti
             currentPrice = String.format("%s以上", new Object[]{range.get(0)});
         }
 
-        List selectedRange = activity.searchPresenter.getPriceRange();
+        List selectedRange = activity.searchPresenter.getPriceRanges();
         // With no range selected this stays "", so any tapped range counts as a change.
         String selectedPrice = "";
         if (selectedRange.size() > 1) {
@@ -48,7 +48,7 @@ class ProductListPriceFilterCallback implements PriceFilterFragment.PriceSelecti
         }
 
         if (!currentPrice.equals(selectedPrice)) {
-            activity.searchPresenter.setPriceRange(range);
+            activity.searchPresenter.setPriceRanges(range);
             activity.priceFilterFragment.updateSelection();
             activity.mPPriceRangeTxt.setVisibility(View.VISIBLE);
             activity.mPPriceRangeTxt.setText(currentPrice);

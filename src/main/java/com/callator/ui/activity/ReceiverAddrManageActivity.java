@@ -82,8 +82,8 @@ public class ReceiverAddrManageActivity extends BaseActivity implements Receiver
         presenter = new ReceiverAddrManagerPresenter(this);
         // The user session is loaded before the address list is requested. Results come back
         // through the view methods below.
-        presenter.loadUserSession();
-        presenter.loadAddresses();
+        presenter.onCreate();
+        presenter.loadReceiverAddresses();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ReceiverAddrManageActivity extends BaseActivity implements Receiver
 
         // Subscriptions are dropped, so pending presenter work no longer calls back into this
         // view.
-        presenter.clearSubscriptions();
+        presenter.onDestroy();
     }
 
     private void initRecyclerView() {
@@ -151,13 +151,13 @@ public class ReceiverAddrManageActivity extends BaseActivity implements Receiver
             public void onItemClick(int position) {
 
                 // Tapping a row and selecting an address both make it the default.
-                presenter.setDefaultAddress(addresses.get(position).getAddressId());
+                presenter.setDefaultAddr(addresses.get(position).getAddressId());
             }
 
             @Override
             public void onAddressSelected(ReceiverAddr addr) {
 
-                presenter.setDefaultAddress(addr.getAddressId());
+                presenter.setDefaultAddr(addr.getAddressId());
             }
 
             @Override
@@ -206,7 +206,7 @@ public class ReceiverAddrManageActivity extends BaseActivity implements Receiver
 
         // The overlay is hidden at once, before the presenter has saved the address.
         overlay.setVisibility(View.GONE);
-        presenter.saveAddress(event.getAddr());
+        presenter.commitAddress(event.getAddr());
     }
 
     @Override

@@ -49,7 +49,7 @@ public class RegisterAndOauthActivity extends BaseActivity implements RegisterOa
 
         customTitleBar.setOnTitleBarClickListener(new RegisterAndOauthTitleBarListener(this));
         presenter = new RegisterOauthPresenter(this);
-        presenter.initUser();
+        presenter.start();
     }
 
     @Override

@@ -19,7 +19,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             String keyword = view.getText().toString();
             // The keyword is saved and tracked, and the keyboard is hidden, before the screen
             // finishes.
-            this.activity.searchPresenter.saveHistory(keyword);
+            this.activity.searchPresenter.addRecentSearch(keyword);
             this.activity.trackSearch(keyword);
             InputMethodManager inputManager = (InputMethodManager)this.activity.getSystemService("input_method");
             inputManager.hideSoftInputFromWindow(this.activity.mSearchEdit.getWindowToken(), 0);

@@ -18,7 +18,7 @@ class SearchHistoryItemListener implements ItemClickListener {
         // position indexes recentKeys. The keyword is saved and tracked again before navigating,
         // and the screen finishes whichever way searchWhat sends it.
         String keyword = (String)this.activity.recentKeys.get(position);
-        this.activity.searchPresenter.saveHistory(keyword);
+        this.activity.searchPresenter.addRecentSearch(keyword);
         this.activity.trackSearch(keyword);
         if (this.activity.searchWhat == 0) {
             this.activity.startActivity(ProductListActivity.newIntent(this.activity, keyword));

@@ -22,10 +22,10 @@ class SearchTextWatcher implements TextWatcher {
         // An empty box reloads the history and shows the recent list. Any text loads suggestions
         // and hides the list (0 is VISIBLE, 8 is GONE).
         if (ValidationUtils.isEmpty((CharSequence)keyword)) {
-            this.activity.searchPresenter.loadHistory();
+            this.activity.searchPresenter.loadRecentSearches();
             this.activity.mRecentSearchLayout.setVisibility(0);
         } else {
-            this.activity.searchPresenter.loadSuggestions(keyword);
+            this.activity.searchPresenter.fetchSuggestions(keyword);
             this.activity.mRecentSearchLayout.setVisibility(8);
         }
     }

@@ -75,7 +75,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
 		// Defaults to 0 when the extra is missing. Then only an address with id 0 is highlighted.
 		selectedAddressId = getIntent().getIntExtra("SELECT_ADDRESS_ID", 0);
 		presenter = new SelectAddressPresenter(this);
-		presenter.init();
+		presenter.start();
 		presenter.loadAddresses();
 	}
 

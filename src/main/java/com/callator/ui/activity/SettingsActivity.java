@@ -48,7 +48,7 @@ public class SettingsActivity extends BaseActivity implements SettingsViewInterf
         loadCacheSize();
 
         settingsPresenter = new SettingsPresenter(this);
-        settingsPresenter.start2();
+        settingsPresenter.start();
     }
 
     @Override

@@ -28,7 +28,7 @@ class StringAttrTagClickListener implements TagFlowLayout.OnTagClickListener {
         // The map is set before notifyDataChanged so the rebuilt tags read the new choice; the
         // event then tells other listeners which attribute changed.
         activity.tagAdapter.notifyDataChanged();
-        OttoBus.getInstance().c(new SelectNewAttributeEvent(activity.attributeName));
+        OttoBus.getInstance().post(new SelectNewAttributeEvent(activity.attributeName));
         return false;
     }
 }

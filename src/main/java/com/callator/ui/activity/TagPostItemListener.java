@@ -33,7 +33,7 @@ class TagPostItemListener implements AllPostAdapter.OnPostActionListener {
     // Liking needs a logged-in user. Otherwise a toast is shown and the login screen opens
     // instead.
     if (activity.isLoggedIn()) {
-      activity.tagPresenter.likePost(position);
+      activity.tagPresenter.praise(position);
     } else {
       activity.showToast("请您先登录");
       activity.toLogin();

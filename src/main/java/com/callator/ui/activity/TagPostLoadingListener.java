@@ -11,11 +11,11 @@ class TagPostLoadingListener implements XRecyclerView.LoadingListener {
 
   @Override
   public void onRefresh() {
-    activity.tagPresenter.loadPosts(activity.tagName);
+    activity.tagPresenter.loadTag(activity.tagName);
   }
 
   @Override
   public void onLoadMore() {
-    activity.tagPresenter.loadMorePosts();
+    activity.tagPresenter.loadMore();
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 
@@ -74,7 +74,7 @@ public class AddPostImageAdapter extends RecyclerView.Adapter<AddPostImageAdapte
             // Entries before the last are local file paths, loaded from disk rather than from a
             // URL.
             String imagePath = this.images.get(position);
-            g_2.b(context).a(new File(imagePath)).a(DiskCacheStrategy.ALL).a(holder.postImg);
+            Glide.with(context).load(new File(imagePath)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.postImg);
         }
     }
 

@@ -16,7 +16,7 @@ class AddPostImageClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.listener != null) {
             // Reports the index held in the stored view's tag, and only if a listener is set.
-            adapter.listener.onImageClick((Integer) this.view.getTag());
+            adapter.listener.onDeleteClick((Integer) this.view.getTag());
         }
     }
 }

@@ -16,7 +16,7 @@ class AddPostImageRemoveListener implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.listener != null) {
             // Only the index from the view's tag is passed on; nothing is removed in this class.
-            adapter.listener.onRemoveClick((Integer) this.view.getTag());
+            adapter.listener.onAddClick((Integer) this.view.getTag());
         }
     }
 }

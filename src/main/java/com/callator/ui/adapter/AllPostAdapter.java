@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 import com.callator.common.DeviceDimens;
@@ -77,7 +77,7 @@ public class AllPostAdapter extends RecyclerView.Adapter<AllPostAdapter.ViewHold
         params.width = imageSize;
         params.height = imageSize;
         holder.postImg.setLayoutParams(params);
-        g_2.b(context).a(imageUrl).a(R.drawable.icon_holder).a(DiskCacheStrategy.ALL).d().a(holder.postImg);
+        Glide.with(context).load(imageUrl).placeholder(R.drawable.icon_holder).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.postImg);
         holder.postTitleTxt.setText(post.getSummary());
         PostUser postUser = post.getUser();
         // Without a user, the bundled avatar and a fixed name are shown.
@@ -85,13 +85,13 @@ public class AllPostAdapter extends RecyclerView.Adapter<AllPostAdapter.ViewHold
             String imgUrl = postUser.getFavicon_url();
             // An empty or null avatar URL falls back to the bundled avatar drawable.
             if (!TextUtils.isEmpty(imgUrl)) {
-                g_2.b(context).a(imgUrl).a(DiskCacheStrategy.ALL).a(holder.allPostUserAvatarImg);
+                Glide.with(context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.allPostUserAvatarImg);
             } else {
-                g_2.b(context).a(Integer.valueOf(R.drawable.img_avatar)).a(holder.allPostUserAvatarImg);
+                Glide.with(context).load(Integer.valueOf(R.drawable.img_avatar)).into(holder.allPostUserAvatarImg);
             }
             holder.allPostUserNameTxt.setText(post.getUser().getUser_name());
         } else {
-            g_2.b(context).a(Integer.valueOf(R.drawable.img_avatar)).a(DiskCacheStrategy.ALL).a(holder.allPostUserAvatarImg);
+            Glide.with(context).load(Integer.valueOf(R.drawable.img_avatar)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.allPostUserAvatarImg);
             holder.allPostUserNameTxt.setText("user name");
         }
         holder.allPostCommentCountTxt.setText(String.format("%s", post.getComment_count()));

@@ -16,7 +16,7 @@ class AllPostFirstClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The index is the stored view's Integer tag; nothing happens without a listener.
         if (adapter.listener != null) {
-            adapter.listener.onFirstClick((Integer) this.view.getTag());
+            adapter.listener.onItemClick((Integer) this.view.getTag());
         }
     }
 }

@@ -16,7 +16,7 @@ class AllPostFourthClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The index is the stored view's tag; a missing tag fails on unboxing.
         if (adapter.listener != null) {
-            adapter.listener.onThirdClick((Integer) this.view.getTag());
+            adapter.listener.onUserClick((Integer) this.view.getTag());
         }
     }
 }

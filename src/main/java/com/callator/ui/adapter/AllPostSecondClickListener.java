@@ -16,7 +16,7 @@ class AllPostSecondClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads the index from the stored view's tag at click time, not from v.
         if (adapter.listener != null) {
-            adapter.listener.onSecondClick((Integer) this.view.getTag());
+            adapter.listener.onLikeClick((Integer) this.view.getTag());
         }
     }
 }

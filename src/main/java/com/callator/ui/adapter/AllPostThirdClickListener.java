@@ -16,7 +16,7 @@ class AllPostThirdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Forwards the stored view's Integer tag when the adapter has a listener.
         if (adapter.listener != null) {
-            adapter.listener.onThirdClick((Integer) this.view.getTag());
+            adapter.listener.onUserClick((Integer) this.view.getTag());
         }
     }
 }

@@ -19,7 +19,7 @@ class BCRightBrandClickListener implements View.OnClickListener {
         if (adapter.listener != null) {
             // Two Integer tags are required, tag_first and tag_second, read in that order; either
             // missing fails on unboxing.
-            adapter.listener.onBrandClick((Integer) this.view.getTag(R.id.tag_first),
+            adapter.listener.onItemClick((Integer) this.view.getTag(R.id.tag_first),
                     (Integer) this.view.getTag(R.id.tag_second));
         }
     }

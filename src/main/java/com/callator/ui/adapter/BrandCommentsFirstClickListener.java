@@ -16,7 +16,7 @@ class BrandCommentsFirstClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uses commentClickListener, not listener; the index comes from the stored view's tag.
         if (adapter.commentClickListener != null) {
-            adapter.commentClickListener.onFirstClick((Integer) this.view.getTag());
+            adapter.commentClickListener.onContentClick((Integer) this.view.getTag());
         }
     }
 }

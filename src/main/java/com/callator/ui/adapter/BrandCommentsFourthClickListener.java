@@ -16,7 +16,7 @@ class BrandCommentsFourthClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.commentClickListener != null) {
             // Forwards the stored view's Integer tag when commentClickListener is set.
-            adapter.commentClickListener.onThirdClick((Integer) this.view.getTag());
+            adapter.commentClickListener.onAvatarClick((Integer) this.view.getTag());
         }
     }
 }

@@ -17,7 +17,7 @@ class BrandCommentsSecondClickListener implements View.OnClickListener {
         if (adapter.commentClickListener != null) {
             // Skipped when commentClickListener is null; otherwise passes the stored view's
             // Integer tag.
-            adapter.commentClickListener.onSecondClick((Integer) this.view.getTag());
+            adapter.commentClickListener.onZanClick((Integer) this.view.getTag());
         }
     }
 }

@@ -16,7 +16,7 @@ class BrandCommentsThirdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.commentClickListener != null) {
             // The index is read from the stored view's tag at click time; it must be an Integer.
-            adapter.commentClickListener.onThirdClick((Integer) this.view.getTag());
+            adapter.commentClickListener.onAvatarClick((Integer) this.view.getTag());
         }
     }
 }

@@ -86,7 +86,7 @@ public class BrandListAdapter extends BaseAdapter implements SectionIndexer {
         // Disk strategy ALL keeps both the original and the transformed images cached.
         Glide.with(context)
                 .load(url)
-                .a(R.drawable.icon_holder)
+                .placeholder(R.drawable.icon_holder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.brandImage);
         return convertView;

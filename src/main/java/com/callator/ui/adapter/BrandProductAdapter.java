@@ -72,7 +72,7 @@ public class BrandProductAdapter extends RecyclerView.Adapter {
         Glide.with(context).
                 load(product.getBP_IMG()).
                 diskCacheStrategy(DiskCacheStrategy.ALL).
-                b().
+                crossFade().
                 into(holder.commodityImg);
         Glide.with(context).
                 load(product.getBP_COUNTRY_IMG()).

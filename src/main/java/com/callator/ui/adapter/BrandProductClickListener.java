@@ -18,7 +18,7 @@ class BrandProductClickListener implements View.OnClickListener {
             // The tag is read only when a listener exists and must index adapter.products; product
             // and index are both passed.
             int position = (Integer) this.view.getTag();
-            adapter.listener.onProductClick(adapter.products.get(position), position);
+            adapter.listener.onItemClick(adapter.products.get(position), position);
         }
     }
 }

@@ -42,7 +42,7 @@ public class CategoryAdapter extends HeaderRecyclerAdapter<CommSearchKey> {
             // fragment's lifecycle. fragment must be set before any row is bound.
             Glide.with(fragment).
                     load(item.getSearchKeyImage()).
-                    c().
+                    fitCenter().
                     into(viewHolder.commodityCateImg);
         }
     }

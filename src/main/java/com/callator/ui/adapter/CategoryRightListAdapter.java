@@ -84,7 +84,7 @@ public class CategoryRightListAdapter extends RecyclerView.Adapter<CategoryRight
 
         Glide.with(context).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .d()
+                .dontAnimate()
                 .into(holder.categoryL2Img);
         holder.categoryL2Txt.setText(category.getName());
     }

@@ -114,7 +114,7 @@ public class ConfirmOrderProductAdapter extends SectionedRecyclerViewAdapter<
     protected void bindHeaderViewHolder(HeaderViewHolder holder, int position) {
         holder.itemView.setTag(position);
         COMarchant marchant = marchants.get(position);
-        Glide.with(context).load(marchant.getCountry_icon()).diskCacheStrategy(DiskCacheStrategy.ALL).d().into(holder.mCoBusinessImg);
+        Glide.with(context).load(marchant.getCountry_icon()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.mCoBusinessImg);
         String countryName = marchant.getName();
         String marchantName = marchant.getMarchant();
         // The country name and merchant name share one line, separated by four spaces.

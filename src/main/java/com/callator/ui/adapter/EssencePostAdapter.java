@@ -24,7 +24,7 @@ import com.callator.model.entity.EssencePost;
 import com.callator.model.entity.PostComment;
 import com.callator.model.entity.PostUser;
 import com.callator.ui.view.CircleImageView;
-import com.callator.utils.DimenUtil;
+import com.callator.util.DensityUtil;
 
 import java.util.List;
 
@@ -167,7 +167,7 @@ public class EssencePostAdapter extends RecyclerView.Adapter<EssencePostAdapter.
      * before items are bound.
      */
     public void setImageSize(int size) {
-        imageSize = size - DimenUtil.dp2px(context, 8);
+        imageSize = size - DensityUtil.dp2px(context, 8);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -15,7 +15,7 @@ class FavoriteRemoveClickListener implements View.OnClickListener {
    public void onClick(View v) {
       // Same tag as the item click, but routed to onItemRemove; ignored while no listener is set.
       if (adapter.itemListener != null) {
-         adapter.itemListener.onItemRemove((Integer) view.getTag());
+         adapter.itemListener.onDeleteClick((Integer) view.getTag());
       }
    }
 }

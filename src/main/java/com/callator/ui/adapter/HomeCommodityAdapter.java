@@ -52,7 +52,7 @@ public class HomeCommodityAdapter extends RecyclerView.Adapter {
         // now shown.
         holder.itemView.setTag(position);
         SimpleProduct product = products.get(position);
-        Glide.with(context).load(product.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).b().into(holder.commodityImg);
+        Glide.with(context).load(product.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).crossFade().into(holder.commodityImg);
         // The origin-country image is loaded in its own request into originCountryImg.
         Glide.with(context).load(product.getCountryImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.originCountryImg);
         // Concatenating with "" turns a null title into the text "null" instead of passing null to

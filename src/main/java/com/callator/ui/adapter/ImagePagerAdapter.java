@@ -76,8 +76,8 @@ public class ImagePagerAdapter extends PagerAdapter {
          Glide.with(container.getContext())
             .load(glideUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .a(R.drawable.icon_holder)
-            .d()
+            .placeholder(R.drawable.icon_holder)
+            .dontAnimate()
             .into(imageView);
       }
       imageView.setOnClickListener(new PositionClickListener(this, position));

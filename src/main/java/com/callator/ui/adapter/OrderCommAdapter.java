@@ -10,8 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 import com.callator.model.entity.CartCommodity;
-import com.callator.model.entity.CartCommodity$Content;
-import com.callator.model.entity.SomeBuyCartModel$BuyCart;
+import com.callator.model.entity.SomeBuyCartModel;
 import com.callator.ui.view.sectionedrecyclerview.SectionedRecyclerViewAdapter;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ public class OrderCommAdapter extends SectionedRecyclerViewAdapter<OrderCommAdap
 
     Context context;
     //数据
-    List<SomeBuyCartModel$BuyCart> buyCarts;
+    List<SomeBuyCartModel.BuyCart> buyCarts;
     //标题
     List<String> sectionNames = new ArrayList<>();
 
@@ -34,10 +33,10 @@ public class OrderCommAdapter extends SectionedRecyclerViewAdapter<OrderCommAdap
      * both come from buyCarts index i. Carts added to the list later get no header name and are
      * not counted by getSectionCount.
      */
-    public OrderCommAdapter(Context context, List<SomeBuyCartModel$BuyCart> buyCarts) {
+    public OrderCommAdapter(Context context, List<SomeBuyCartModel.BuyCart> buyCarts) {
         this.context = context;
         this.buyCarts = buyCarts;
-        for (SomeBuyCartModel$BuyCart buyCart : buyCarts) {
+        for (SomeBuyCartModel.BuyCart buyCart : buyCarts) {
             sectionNames.add(buyCart.getName());
         }
     }
@@ -133,7 +132,7 @@ public class OrderCommAdapter extends SectionedRecyclerViewAdapter<OrderCommAdap
         holder.itemView.setTag(R.id.sectionBuy, section);
         holder.itemView.setTag(R.id.positionBuy, position);
         CartCommodity commodity = buyCarts.get(section).getValue().get(position);
-        CartCommodity$Content content = commodity.getContent();
+        CartCommodity.Content content = commodity.getContent();
         holder.commodityDesTxt.setText(content.getTitle());
         // The empty-string concatenation turns the quantity into text.
         holder.countTxt.setText(commodity.getQty() + "");

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
-import com.callator.model.entity.UserOrder$Product;
+import com.callator.model.entity.UserOrder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +22,13 @@ public class OrderCommodityAdapter extends RecyclerView.Adapter<OrderCommodityAd
 
     private Context context;
 
-    private List<UserOrder$Product> products = new ArrayList<>();
+    private List<UserOrder.Product> products = new ArrayList<>();
 
     /**
      * The given list is kept by reference, replacing the default empty list, and getItemCount
      * follows its current size.
      */
-    public OrderCommodityAdapter(Context context, List<UserOrder$Product> products) {
+    public OrderCommodityAdapter(Context context, List<UserOrder.Product> products) {
         this.context = context;
         this.products = products;
     }
@@ -73,7 +73,7 @@ public class OrderCommodityAdapter extends RecyclerView.Adapter<OrderCommodityAd
     public void bindItemViewHolder(OrderCommodityAdapter$ViewHolder holder, int position) {
         // Both click listeners read this position tag back and unbox it to int.
         holder.itemView.setTag(position);
-        UserOrder$Product product = products.get(position);
+        UserOrder.Product product = products.get(position);
         // Only the first image is shown, so each product needs at least one image.
         String img = product.getImages().get(0);
         // 绑定商品图片

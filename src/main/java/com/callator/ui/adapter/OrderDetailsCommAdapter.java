@@ -72,9 +72,9 @@ public class OrderDetailsCommAdapter extends RecyclerView.Adapter<OrderDetailsCo
         holder.countTxt.setText("*" + orderDetails1.getQty());
         // Only the first image is loaded, and an empty image list throws IndexOutOfBoundsException
         // here.
-        Glide.b(context)
-                .a(orderDetails1.getProduct().getImages().get(0))
-                .c().a(DiskCacheStrategy.ALL).a(holder.commodityImg);
+        Glide.with(context)
+                .load(orderDetails1.getProduct().getImages().get(0))
+                .fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.commodityImg);
         holder.priceTxt.setText("￥" + orderDetails1.getProduct().getRmbPrice());
         // Re-enabled on every bind because service state 104 disables it, and a recycled view
         // would otherwise keep that.

@@ -139,7 +139,7 @@ public class OrderDetailsCommodityAdapter extends SectionedRecyclerViewAdapter {
         // The first image is loaded, so each product needs at least one image.
         Glide.with(context)
                 .load(orderDetail.getProduct().getImages().get(0))
-                .c()
+                .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.commodityImg);
         holder.priceTxt.setText("￥" + orderDetail.getProduct().getRmbPrice());

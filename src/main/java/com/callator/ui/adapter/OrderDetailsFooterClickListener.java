@@ -21,7 +21,7 @@ class OrderDetailsFooterClickListener implements View.OnClickListener {
         if (adapter.listener != null) {
             // tag_first and tag_second are cast to Integer, so the binder must store Integers
             // there.
-            adapter.listener.onFooterClick((Integer) view.getTag(R.id.tag_first), (Integer) view.getTag(R.id.tag_second));
+            adapter.listener.onApplyAfterSaleClick((Integer) view.getTag(R.id.tag_first), (Integer) view.getTag(R.id.tag_second));
         }
     }
 }

@@ -20,7 +20,7 @@ class OrderDetailsItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.listener != null) {
             // Both tags must be set, as Integers, before a click arrives.
-            adapter.listener.onItemClick((Integer) view.getTag(R.id.tag_first), (Integer) view.getTag(R.id.tag_second));
+            adapter.listener.onProductClick((Integer) view.getTag(R.id.tag_first), (Integer) view.getTag(R.id.tag_second));
         }
     }
 }

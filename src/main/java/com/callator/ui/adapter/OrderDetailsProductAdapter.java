@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.JsonElement;
 import com.callator.R;
@@ -149,7 +149,7 @@ public class OrderDetailsProductAdapter extends SectionedRecyclerViewAdapter {
         // The deliverer name and the merchant are joined with fixed spaces into one line.
         holder.mDeliverNameTxt.setText(detail.getDeliver_name() + "        " + detail.getMarchant());
 
-        g_2.b(context).a(detail.getCountry_icon()).a(DiskCacheStrategy.ALL).d().a(holder.mCoBusinessImg);
+        Glide.with(context).load(detail.getCountry_icon()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.mCoBusinessImg);
     }
 
     /**
@@ -165,11 +165,11 @@ public class OrderDetailsProductAdapter extends SectionedRecyclerViewAdapter {
 
         holder.commodityDesTxt.setText(product.getTitle());
         holder.countTxt.setText("* " + product.getQty());
-        g_2.b(context)
-                .a(product.getImage())
-                .c()
-                .a(DiskCacheStrategy.ALL)
-                .a(holder.commodityImg);
+        Glide.with(context)
+                .load(product.getImage())
+                .fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.commodityImg);
         holder.priceTxt.setText(String.format("￥%s", product.getRmbPrice()));
         //设置申请售后的可见或不可见
         switch (orderType) {

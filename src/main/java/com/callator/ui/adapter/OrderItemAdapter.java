@@ -72,7 +72,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
             holder.countryTxt.setVisibility(View.VISIBLE);
             holder.countryTxt.setText(orderItem.getCountry_name());
             holder.countryImg.setVisibility(View.VISIBLE);
-            Glide.with(context).load(orderItem.getCountry_icon()).diskCacheStrategy(DiskCacheStrategy.ALL).d().into(holder.countryImg);
+            Glide.with(context).load(orderItem.getCountry_icon()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.countryImg);
         }
 
         // Reset on every bind because status 4 swaps in a grey background. Without the reset, a

@@ -24,7 +24,7 @@ class OrderItemFirstActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onFirstActionClick(item.getStatus(), position);
+            adapter.listener.onProductClick(item.getStatus(), position);
         }
     }
 

@@ -17,7 +17,7 @@ class OrderItemProductListener implements OrderProductAdapter.OnCommodityActionL
     @Override
     public void onCommodityClick(int cmdPos) {
         if (adapter.listener != null) {
-            adapter.listener.onOrderCommodityClick(position, cmdPos);
+            adapter.listener.onActionClick(position, cmdPos);
         }
     }
 }

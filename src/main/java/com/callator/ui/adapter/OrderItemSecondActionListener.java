@@ -24,7 +24,7 @@ class OrderItemSecondActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onSecondActionClick(item.getStatus(), position);
+            adapter.listener.onAction2Click(item.getStatus(), position);
         }
     }
 

@@ -24,7 +24,7 @@ class OrderItemThirdActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onThirdActionClick(item.getStatus(), position);
+            adapter.listener.onStatusClick(item.getStatus(), position);
         }
     }
 

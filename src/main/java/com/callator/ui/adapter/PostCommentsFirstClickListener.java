@@ -17,7 +17,7 @@ class PostCommentsFirstClickListener implements View.OnClickListener {
         // The row index is read from the stored view's tag at click time, so it follows any
         // rebinding of that view.
         if (adapter.listener != null) {
-            adapter.listener.onFirstClick((Integer) this.view.getTag());
+            adapter.listener.onItemClick((Integer) this.view.getTag());
         }
     }
 }

@@ -16,7 +16,7 @@ class PostCommentsFourthClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Forwards the Integer tag of the stored view, and only when the adapter has a listener.
         if (adapter.listener != null) {
-            adapter.listener.onThirdClick((Integer) this.view.getTag());
+            adapter.listener.onAvatarClick((Integer) this.view.getTag());
         }
     }
 }

@@ -17,7 +17,7 @@ class PostCommentsSecondClickListener implements View.OnClickListener {
         // Nothing happens when no listener is set; otherwise the stored view's Integer tag is
         // passed on as the index.
         if (adapter.listener != null) {
-            adapter.listener.onSecondClick((Integer) this.view.getTag());
+            adapter.listener.onZanClick((Integer) this.view.getTag());
         }
     }
 }

@@ -17,7 +17,7 @@ class PostCommentsThirdClickListener implements View.OnClickListener {
         // The tag must be an Integer set during binding; a missing tag fails on unboxing before
         // the callback.
         if (adapter.listener != null) {
-            adapter.listener.onThirdClick((Integer) this.view.getTag());
+            adapter.listener.onAvatarClick((Integer) this.view.getTag());
         }
     }
 }

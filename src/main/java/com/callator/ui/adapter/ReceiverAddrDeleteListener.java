@@ -17,7 +17,7 @@ class ReceiverAddrDeleteListener implements View.OnClickListener {
         if (adapter.listener != null) {
             // The address object, not its index, is handed on; it is fetched from addresses using
             // the tag.
-            adapter.listener.onDeleteAddress(adapter.addresses.get((Integer) this.view.getTag()));
+            adapter.listener.onSetDefaultClick(adapter.addresses.get((Integer) this.view.getTag()));
         }
     }
 }

@@ -17,7 +17,7 @@ class ReceiverAddrEditListener implements View.OnClickListener {
         if (adapter.listener != null) {
             // Looks the address up by the view's Integer tag, which must be a valid index into
             // addresses.
-            adapter.listener.onEditAddress(adapter.addresses.get((Integer) this.view.getTag()));
+            adapter.listener.onEditClick(adapter.addresses.get((Integer) this.view.getTag()));
         }
     }
 }

@@ -17,7 +17,7 @@ class ReceiverAddrPositionClickListener implements View.OnClickListener {
         // Sends only the index; the tag is read when clicked, so it reflects the view's latest
         // binding.
         if (adapter.listener != null) {
-            adapter.listener.onPositionClick((Integer) this.view.getTag());
+            adapter.listener.onItemClick((Integer) this.view.getTag());
         }
     }
 }

@@ -17,7 +17,7 @@ class ReceiverAddrSelectListener implements View.OnClickListener {
         if (adapter.listener != null) {
             // The tag indexes adapter.addresses at click time; if that list changed since binding,
             // another address or an index error results.
-            adapter.listener.onSelectAddress(adapter.addresses.get((Integer) this.view.getTag()));
+            adapter.listener.onDeleteClick(adapter.addresses.get((Integer) this.view.getTag()));
         }
     }
 }

@@ -48,12 +48,12 @@ public class RecommendCommAdapter extends BaseItemAdapter<SimpleCommodity> {
             // disk cache, so scrolling back reuses them.
             Glide.with(context).load(data.getImage())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .b()
-                    .c()
+                    .crossFade()
+                    .fitCenter()
                     .into(recommendCommViewHolder.commodityImg);
 
             Glide.with(context).load(data.getCountryImage())
-                    .c()
+                    .fitCenter()
                     .into(recommendCommViewHolder.originCountryImg);
 
             // String concatenation turns a null title into the text "null" instead of passing

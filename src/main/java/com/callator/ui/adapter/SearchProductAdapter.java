@@ -103,7 +103,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
         Glide.with(context)
                 .load(glideUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .b()
+                .crossFade()
                 .into(holder.mProductImg);
 
 

@@ -19,7 +19,7 @@ class SearchProductClickListener implements View.OnClickListener {
             // The tag is read only when a listener exists; it must index adapter.products, and
             // both item and index are passed.
             int position = (Integer) this.view.getTag();
-            adapter.listener.onProductClick(adapter.products.get(position), position);
+            adapter.listener.onItemClick(adapter.products.get(position), position);
         }
     }
 }

@@ -19,7 +19,7 @@ class SearchProductLongClickListener implements View.OnLongClickListener {
             int position = (Integer) this.view.getTag();
             // The listener's result is returned as is: true consumes the long press, false leaves
             // it unconsumed.
-            return adapter.listener.onProductLongClick(position);
+            return adapter.listener.onItemLongClick(position);
         } else {
             // With no listener the long press is reported as not handled.
             return false;

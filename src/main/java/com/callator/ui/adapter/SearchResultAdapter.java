@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 import com.callator.common.DeviceDimens;
@@ -67,11 +67,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         // SpecialGlideUrl is built.
         if (ValidationUtils.isEmpty(imgUrl)) imgUrl = "www";
         SpecialGlideUrl glideUrl = new SpecialGlideUrl(imgUrl);
-        g_2.b(context)
-                .a(glideUrl)
-                .a(DiskCacheStrategy.ALL)
-                .b()
-                .a(holder.mProductImg);
+        Glide.with(context)
+                .load(glideUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .crossFade()
+                .into(holder.mProductImg);
         holder.mProductTitleTxt.setText(product.getTitle());
         holder.mProductPriceTxt.setText(String.format("￥%s", product.getRmbPrice()));
     }

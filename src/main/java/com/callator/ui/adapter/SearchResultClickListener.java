@@ -19,7 +19,7 @@ class SearchResultClickListener implements View.OnClickListener {
             // The Integer tag indexes products at click time, and the product is passed together
             // with that index.
             int position = (Integer) this.view.getTag();
-            adapter.listener.onProductClick(adapter.products.get(position), position);
+            adapter.listener.onItemClick(adapter.products.get(position), position);
         }
     }
 }

@@ -18,7 +18,7 @@ class SearchResultLongClickListener implements View.OnLongClickListener {
         if (adapter.listener != null) {
             int position = (Integer) this.view.getTag();
             // Returns whatever the listener decides; only the index is passed, not the product.
-            return adapter.listener.onProductLongClick(position);
+            return adapter.listener.onItemLongClick(position);
         } else {
             // Without a listener the event is left unconsumed.
             return false;

@@ -35,9 +35,9 @@ class SubFilterBitmapSource implements Observable.OnSubscribe {
      */
     public void applyFilter(Subscriber<? super Object> subscriber) {
         InstaFilter filter = FilterHelper.getAdapterFilters(adapter.context, index);
-        adapter.gpuImageView.getGPUImage().b();
+        adapter.gpuImageView.getGPUImage().deleteImage();
         adapter.gpuImageView.setImage(adapter.cacheFile);
         adapter.gpuImageView.setFilter(filter);
-        bitmaps[0] = adapter.gpuImageView.getGPUImage().c();
+        bitmaps[0] = adapter.gpuImageView.getGPUImage().getBitmapWithFilterApplied();
     }
 }

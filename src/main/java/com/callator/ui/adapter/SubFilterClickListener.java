@@ -16,7 +16,7 @@ class SubFilterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.listener != null) {
             // Passes the filter index stored in the view's tag; no effect without a listener.
-            adapter.listener.onFilterClick((Integer) this.view.getTag());
+            adapter.listener.onFilterSelected((Integer) this.view.getTag());
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 import com.callator.common.DeviceDimens;
@@ -115,12 +115,12 @@ public class TabBrandAdapter extends SectionedRecyclerViewAdapter<TabBrandAdapte
         holder.brandImg.setLayoutParams(layoutParams1);
         // The brand is looked up by section first, then by its position within that section.
         Brands.L2 subItem = brands.get(section).getBrands().get(position);
-        g_2.b(context)
-                .a(subItem.getLogo_url())
-                .a(R.drawable.img_holder)
-                .a(DiskCacheStrategy.ALL)
-                .d()
-                .a(holder.brandImg);
+        Glide.with(context)
+                .load(subItem.getLogo_url())
+                .placeholder(R.drawable.img_holder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .into(holder.brandImg);
     }
 
     public void setListener(OnBrandClickListener listener) {

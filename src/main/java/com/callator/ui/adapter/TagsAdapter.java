@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 import com.callator.model.entity.Channel;
@@ -64,7 +64,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ViewHolder> {
             if (channel.issub()) holder.tagSelectImg.setImageResource(R.drawable.ic_select_tag);
             else holder.tagSelectImg.setImageResource(R.drawable.ic_unselect_tag);
         } else holder.tagSelectImg.setVisibility(View.GONE);
-        g_2.b(context).a(channel.getIcon()).a(DiskCacheStrategy.ALL).a(holder.tagImg);
+        Glide.with(context).load(channel.getIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.tagImg);
         holder.tagNameTxt.setText(channel.getName());
     }
 

@@ -16,7 +16,7 @@ class TagsFirstClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.listener != null) {
             // Forwards the Integer tag of the stored view; skipped when no listener is set.
-            adapter.listener.onFirstClick((Integer) this.view.getTag());
+            adapter.listener.onTagClick((Integer) this.view.getTag());
         }
     }
 }

@@ -16,7 +16,7 @@ class TagsSecondClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.listener != null) {
             // The index comes from the stored view's tag, read when the click happens.
-            adapter.listener.onSecondClick((Integer) this.view.getTag());
+            adapter.listener.onTagSelect((Integer) this.view.getTag());
         }
     }
 }

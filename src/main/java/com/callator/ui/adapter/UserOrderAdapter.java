@@ -145,7 +145,7 @@ public class UserOrderAdapter extends RecyclerView.Adapter {
         // A new inner adapter is built on every bind. Inner clicks report both the outer order
         // position and the product index.
         OrderCommodityAdapter commodityAdapter=new OrderCommodityAdapter(context,products);
-        commodityAdapter.setOnItemClickListener(new OrderCommodityAdapter.OnItemClickListener() {
+        commodityAdapter.setOnItemClickListener(new OrderCommodityAdapter$OnItemClickListener() {
             @Override
             public void onItemClick(int commodityPosition) {
                 if(itemClickListener!=null){

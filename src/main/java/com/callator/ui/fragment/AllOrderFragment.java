@@ -80,7 +80,7 @@ public class AllOrderFragment extends BaseFragment implements OrderDetailViewInt
         // Paired with the unregister in onDestroyView.
         OttoBus.getInstance().register(this);
         presenter=new OrderDetailPresenter(this);
-        presenter.initParams();
+        presenter.readArguments();
 
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -111,7 +111,7 @@ public class AllOrderFragment extends BaseFragment implements OrderDetailViewInt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.clearSubscriptions();
+        presenter.unsubscribe();
         OttoBus.getInstance().unregister(this);
     }
 

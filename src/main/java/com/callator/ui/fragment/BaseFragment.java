@@ -29,13 +29,13 @@ public class BaseFragment extends Fragment {
         super.onResume();
         // Uses the simple class name as the page key. The call in onPause must use the same key
         // for the two to pair up.
-        MobclickAgent.a(getClass().getSimpleName());
+        MobclickAgent.onPageStart(getClass().getSimpleName());
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b(getClass().getSimpleName());
+        MobclickAgent.onPageEnd(getClass().getSimpleName());
     }
 
     public void showToast(CharSequence message) {

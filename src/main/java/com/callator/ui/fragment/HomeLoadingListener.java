@@ -14,11 +14,11 @@ class HomeLoadingListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh(){
-        fragment.presenter.refresh();
+        fragment.presenter.refreshProducts();
     }
 
     @Override
     public void onLoadMore(){
-        fragment.presenter.loadMore();
+        fragment.presenter.loadNextPage();
     }
 }

@@ -18,6 +18,6 @@ class OrderActionConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog,int which) {
-        fragment.presenter.confirmOrder(orderId);
+        fragment.presenter.confirmReceipt(orderId);
     }
 }

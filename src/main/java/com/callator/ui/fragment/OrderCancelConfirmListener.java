@@ -17,6 +17,6 @@ class OrderCancelConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog,int which) {
-        fragment.presenter.cancelOrder(orderId);
+        fragment.presenter.deleteOrder(orderId);
     }
 }

@@ -70,14 +70,14 @@ public class OrderListFragment extends BaseFragment implements OrderListViewInte
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // This call is paired with OttoBus.getInstance().b(this) in onDestroyView. Keep the two
+        // This call is paired with OttoBus.getInstance().unregister(this) in onDestroyView. Keep the two
         // calls symmetric.
-        OttoBus.getInstance().a(this);
+        OttoBus.getInstance().register(this);
 
         // The presenter must exist before onResume, because onResume calls showEmptyState, which
         // uses it.
         presenter = new OrderListPresenter(this);
-        presenter.loadUserId();
+        presenter.init();
 
         showProgress();
     }
@@ -136,7 +136,7 @@ public class OrderListFragment extends BaseFragment implements OrderListViewInte
     public void onDestroyView() {
         super.onDestroyView();
         presenter.unsubscribe();
-        OttoBus.getInstance().b(this);
+        OttoBus.getInstance().unregister(this);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class OriginalPostFragment extends BaseFragment implements OriginalPostVi
         // Created after the views are bound, because loadPosts leads to showPosts, which uses
         // allPostList.
         presenter = new OriginalPostPresenter(this);
-        presenter.loadPosts();
+        presenter.init();
     }
 
     @Override

@@ -14,11 +14,11 @@ class OriginalPostLoadingListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        fragment.presenter.refresh();
+        fragment.presenter.loadFirstPosts();
     }
 
     @Override
     public void onLoadMore() {
-        fragment.presenter.loadMore();
+        fragment.presenter.loadMorePosts();
     }
 }

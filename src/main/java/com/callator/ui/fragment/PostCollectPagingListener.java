@@ -15,11 +15,11 @@ class PostCollectPagingListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        this.fragment.presenter.refresh();
+        this.fragment.presenter.loadPosts();
     }
 
     @Override
     public void onLoadMore() {
-        this.fragment.presenter.loadMore();
+        this.fragment.presenter.loadMorePosts();
     }
 }

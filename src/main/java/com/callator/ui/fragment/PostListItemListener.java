@@ -55,7 +55,7 @@ class PostListItemListener implements AllPostAdapter.OnPostActionListener {
         // A like needs a logged-in user. Otherwise a toast is shown and the login screen is opened
         // instead.
         if (fragment.isLoggedIn()) {
-            fragment.presenter.likePost(position);
+            fragment.presenter.praisePost(position);
         } else {
             fragment.showToast("请您先登录");
             fragment.navigateToLogin();

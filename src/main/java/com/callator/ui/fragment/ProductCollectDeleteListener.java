@@ -17,6 +17,6 @@ class ProductCollectDeleteListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.fragment.presenter.deleteFavorite(this.position);
+        this.fragment.presenter.removeFavorite(this.position);
     }
 }

@@ -14,7 +14,7 @@ class ProductCollectRefreshListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        this.fragment.presenter.refresh();
+        this.fragment.presenter.loadFavorites();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class RecommendPostFragment extends BaseFragment implements RecommendPost
         // The presenter is created only once the host activity exists, and loading starts straight
         // away.
         presenter = new RecommendPostPresenter(this);
-        presenter.loadPosts();
+        presenter.start();
     }
 
     @Override

@@ -14,11 +14,11 @@ class RecommendPostLoadingListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        this.fragment.presenter.refresh();
+        this.fragment.presenter.fetchFirstPage();
     }
 
     @Override
     public void onLoadMore() {
-        this.fragment.presenter.loadMore();
+        this.fragment.presenter.loadNextPage();
     }
 }

@@ -24,9 +24,9 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         if (actionId == 3) {
             String query = v.getText().toString();
             // History is saved and reloaded before leaving, so the list is current on return.
-            this.fragment.searchPresenter.addSearchHistory(query);
+            this.fragment.searchPresenter.addRecentSearch(query);
             this.fragment.activity.onSearch(query);
-            this.fragment.searchPresenter.refreshSearchHistory();
+            this.fragment.searchPresenter.saveRecentSearches();
             // The keyboard is hidden before the result screen opens.
             this.fragment.switchSoftInput(false);
             Intent intent = ProductListActivity.newIntent(this.fragment.getActivity(), query);

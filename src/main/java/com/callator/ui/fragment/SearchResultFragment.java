@@ -130,7 +130,7 @@ public class SearchResultFragment extends BaseFragment
         presenter.setKeyword(searchKey);
         presenter.setCountry(searchCountry);
 
-        presenter.registerAndLoad();
+        presenter.onCreate();
     }
 
 
@@ -153,7 +153,7 @@ public class SearchResultFragment extends BaseFragment
             @Override
             public void onPrices(final int i) {
                 hideFilter();
-                presenter.setSortOrder(i);
+                presenter.sortByPrice(i);
 
             }
 

@@ -21,9 +21,9 @@ class SearchSuggestionItemListener implements ItemClickCallback {
         // A picked suggestion is handled like a typed search: saved to history, reported to the
         // activity, then results open.
         String query = (String) this.suggestions.get(pos);
-        this.fragment.searchPresenter.addSearchHistory(query);
+        this.fragment.searchPresenter.addRecentSearch(query);
         this.fragment.activity.onSearch(query);
-        this.fragment.searchPresenter.refreshSearchHistory();
+        this.fragment.searchPresenter.saveRecentSearches();
         this.fragment.switchSoftInput(false);
         Intent intent = ProductListActivity.newIntent(this.fragment.getActivity(), query);
         this.fragment.startActivity(intent);

@@ -124,7 +124,7 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        OttoBus.getInstance().a(this);
+        OttoBus.getInstance().register(this);
 
         LinearLayoutManager searchKeyListLayoutManager =
                 new LinearLayoutManager(getContext());
@@ -178,7 +178,7 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        OttoBus.getInstance().b(this);
+        OttoBus.getInstance().unregister(this);
     }
 
 

@@ -23,7 +23,7 @@ class SearchTextWatcher implements TextWatcher {
         // keyword.
         String keyword = s.toString();
         if (ValidationUtils.isEmpty((CharSequence) keyword)) {
-            this.fragment.searchPresenter.loadSearchHistory();
+            this.fragment.searchPresenter.loadRecentSearches();
             this.fragment.mRecentSearchLayout.setVisibility(View.VISIBLE);
             // The label reads 取消 (cancel) only in search mode and stays blank otherwise, while 清空
             // (clear) shows whenever text is present.
@@ -33,7 +33,7 @@ class SearchTextWatcher implements TextWatcher {
                 this.fragment.mCancelTxt.setText("");
             }
         } else {
-            this.fragment.searchPresenter.loadSuggestions(keyword);
+            this.fragment.searchPresenter.fetchSuggestions(keyword);
             this.fragment.mRecentSearchLayout.setVisibility(View.GONE);
             this.fragment.mCancelTxt.setText("清空");
         }

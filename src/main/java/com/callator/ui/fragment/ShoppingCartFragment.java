@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
-import com.callator.LKApplication;
+import com.callator.App;
 import com.callator.R;
 import com.callator.common.OttoBus;
 import com.callator.common.event.SwitchTabEvent;
@@ -133,7 +133,7 @@ public class ShoppingCartFragment extends BaseFragment implements BuyCartViewInt
         super.onResume();
         // Login is checked on every resume, so returning after logging in elsewhere reloads the
         // cart. Select-all is cleared before the reload, and showCartItems checks it again.
-        if (UserManager.getInstance(LKApplication.getAppContext()).isLogin()) {
+        if (UserManager.getInstance(App.getAppContext()).isLogin()) {
             loginTxt.setVisibility(View.GONE);
             cartSelectAll.setChecked(false);
             presenter.loadCart();
@@ -239,7 +239,7 @@ public class ShoppingCartFragment extends BaseFragment implements BuyCartViewInt
         if (ids.size() > 0) {
             ArrayList<Integer> selectedId = (ArrayList<Integer>) ids;
 
-            Intent intent = new Intent(LKApplication.getAppContext(), ConfirmOrderActivity.class);
+            Intent intent = new Intent(App.getAppContext(), ConfirmOrderActivity.class);
             intent.putIntegerArrayListExtra("SelectedId", selectedId);
             startActivity(intent);
         }

@@ -14,11 +14,11 @@ class UserCenterRefreshListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onLoadMore() {
-        this.fragment.postListPresenter.loadMorePosts();
+        this.fragment.postListPresenter.loadMore();
     }
 
     @Override
     public void onRefresh() {
-        this.fragment.postListPresenter.refreshPosts();
+        this.fragment.postListPresenter.fetchMessages();
     }
 }

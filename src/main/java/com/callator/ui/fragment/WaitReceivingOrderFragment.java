@@ -91,7 +91,7 @@ public class WaitReceivingOrderFragment extends BaseFragment implements OrderDet
         OttoBus.getInstance().register(this);
 
         presenter = new OrderDetailPresenter(this);
-        presenter.initParams();
+        presenter.readArguments();
 
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Base contract every view here extends: toasts, context access and progress display.
  */
-public interface MVPView {
+public interface MVPView extends BaseView {
     void showToast(CharSequence text);
     Context getContext();
 

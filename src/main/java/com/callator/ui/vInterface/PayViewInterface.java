@@ -1,6 +1,6 @@
 package com.callator.ui.vInterface;
 
-import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 public interface PayViewInterface extends BaseView {
     String getPayAmount();

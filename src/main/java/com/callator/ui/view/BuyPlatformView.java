@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 import com.callator.model.entity.BuyPlatform;
@@ -63,8 +63,8 @@ public class BuyPlatformView extends FrameLayout {
         platformTxt.setText(buyPlatform.getDeliver_name());
         // The price is shown with a "￥" prefix; for example, "12.5" becomes "￥12.5".
         rmbPriceTxt.setText(String.format("￥%s", buyPlatform.getRmb_price()));
-        g_2.b(context).a(buyPlatform.getCountry_icon())
-                .a(DiskCacheStrategy.ALL).a(platformCountryImg);
+        Glide.with(context).load(buyPlatform.getCountry_icon())
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(platformCountryImg);
         mRootLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -270,7 +270,7 @@ public class CommAttrView extends FrameLayout {
                     holder.rootLayout.setBackgroundColor(context.getResources().getColor(2131493167));
                     holder.rootLayout.setClickable(false);
                 }
-                Glide.b(context).a(value.getImage()).c().a(DiskCacheStrategy.ALL).a(holder.attrImage);
+                Glide.with(context).load(value.getImage()).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.attrImage);
             } else {
                 holder.attrTxt.setVisibility(View.VISIBLE);
                 holder.attrImage.setVisibility(View.GONE);

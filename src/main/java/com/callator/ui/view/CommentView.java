@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.a.c;
-import com.bumptech.glide.request.b.g;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.callator.R;
 import com.callator.model.entity.PostComment;
 import com.callator.model.entity.PostUser;
@@ -127,14 +127,14 @@ public class CommentView extends FrameLayout {
     }
 
     public void setAvatarImg(String avatarUrl) {
-        g_2.b(context).a(avatarUrl).l().
-                a(R.drawable.img_avatar)
-                .a(DiskCacheStrategy.ALL)
-                .c()
-                .a(new g<Bitmap>() {
+        Glide.with(context).load(avatarUrl).asBitmap().
+                placeholder(R.drawable.img_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .fitCenter()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource,
-                                                c<? super Bitmap> glideAnimation) {
+                                                GlideAnimation<? super Bitmap> glideAnimation) {
                         commentAvatarImg.setImageBitmap(resource);
                     }
                 });

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 import com.callator.common.SkuManager;
@@ -209,7 +209,7 @@ public class ProductAttributeView extends FrameLayout{
                 if(attrImg.contains("http")){
                     holder.attrTxt.setVisibility(View.GONE);
                     holder.attrImage.setVisibility(View.VISIBLE);
-                    g_2.b(context).a(attrImg).a(DiskCacheStrategy.ALL).a(holder.attrImage);
+                    Glide.with(context).load(attrImg).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.attrImage);
                     if(!SkuManager.canSelectValueMap.get(attrName).contains(value)){
                         holder.attrImage.setAlpha(0.2f);
                         holder.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.md_white_1000));

@@ -21,14 +21,14 @@ public class ProgressHelper {
         // Built on the first show and then reused. Later calls only pass the new message, which is
         // null from the no-argument form.
         if(progress==null){
-            progress = KProgressHUD.a(context)
-                    .a(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .a(true);
+            progress = KProgressHUD.create(context)
+                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                    .setCancellable(true);
         }
-        progress.a(message).a(0.5f);
+        progress.setLabel(message).setDimAmount(0.5f);
         // Exceptions here are printed and swallowed, so callers never see them.
         try {
-            progress.a();
+            progress.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -37,7 +37,7 @@ public class ProgressHelper {
     public void hideProgress(){
         if(progress!=null && isShowing()){
             try {
-                progress.c();
+                progress.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class ProgressHelper {
     }
 
     public boolean isShowing(){
-        return progress!=null && progress.b();
+        return progress!=null && progress.isShowing();
     }
 
 }

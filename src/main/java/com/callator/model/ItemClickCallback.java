@@ -1,0 +1,7 @@
+package com.callator.model;
+
+/**
+ * An item click, by position: IntCallback under another name.
+ */
+public interface ItemClickCallback extends IntCallback {
+}

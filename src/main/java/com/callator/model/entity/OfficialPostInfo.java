@@ -1,0 +1,44 @@
+package com.callator.model.entity;
+
+/**
+ * The counts and the reader's praise/favourite flags of an official post.
+ */
+public class OfficialPostInfo {
+
+    int favorite_count;
+    int praise_count;
+    boolean isfavorite;
+    boolean ispraise;
+
+    public int getFavorite_count() {
+        return favorite_count;
+    }
+
+    public void setFavorite_count(int favorite_count) {
+        this.favorite_count = favorite_count;
+    }
+
+    public int getPraise_count() {
+        return praise_count;
+    }
+
+    public void setPraise_count(int praise_count) {
+        this.praise_count = praise_count;
+    }
+
+    public boolean isfavorite() {
+        return isfavorite;
+    }
+
+    public void setIsfavorite(boolean isfavorite) {
+        this.isfavorite = isfavorite;
+    }
+
+    public boolean ispraise() {
+        return ispraise;
+    }
+
+    public void setIspraise(boolean ispraise) {
+        this.ispraise = ispraise;
+    }
+}
