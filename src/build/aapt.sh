@@ -42,7 +42,7 @@ done
 extra=$(printf '%s\n' "${lib_pkgs[@]}" | sort -u | grep -vx "$app_pkg" | paste -sd: -)
 
 "$AAPT" package -f -m --auto-add-overlay \
-  -M "$MANIFEST" -I "$FRAMEWORK_RES" "${res_args[@]}" \
+  -M "$MANIFEST" -I "$FRAMEWORK_RES" "${res_args[@]}" -A "$BASE/src/main/assets" \
   -J "$GEN" --extra-packages "$extra" \
   -F "$OUT/resources.ap_"
 

@@ -2,6 +2,7 @@ package com.callator.model.api;
 
 import com.callator.App;
 import com.callator.R;
+import com.callator.model.UserManager;
 
 import java.io.IOException;
 
@@ -17,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit services of the app's backend. The base URL is the setting
  * R.string.api_base_url; absolute URLs in the interfaces (the upload host) are sent to the same
- * server.
+ * server. The signed-in user's session token travels as "sign".
  */
 public class ApiFactory {
 
@@ -31,9 +32,14 @@ public class ApiFactory {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
                             Request request = chain.request();
-                            HttpUrl url = request.url().newBuilder()
-                                    .scheme(base.scheme()).host(base.host()).port(base.port()).build();
-                            return chain.proceed(request.newBuilder().url(url).build());
+                            HttpUrl.Builder url = request.url().newBuilder()
+                                    .scheme(base.scheme()).host(base.host()).port(base.port());
+                            // calls that carry no token get the signed-in user's
+                            String token = UserManager.getInstance(App.getAppContext()).getSessionToken();
+                            if (token != null && request.url().queryParameter("sign") == null) {
+                                url.addQueryParameter("sign", token);
+                            }
+                            return chain.proceed(request.newBuilder().url(url.build()).build());
                         }
                     })
                     .build();

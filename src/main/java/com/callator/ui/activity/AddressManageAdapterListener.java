@@ -30,12 +30,12 @@ class AddressManageAdapterListener implements ReceiverAddrAdapter.AddressActionL
             activity.finish();
             return;
         }
-        activity.presenter.deleteAddress(address.getId());
+        activity.presenter.setDefaultAddress(address.getId());
     }
 
     @Override
     public void onDeleteClick(Address address) {
-        activity.presenter.deleteAddress(address.getId());
+        activity.presenter.setDefaultAddress(address.getId());
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.callator.model.entity.DefaultImages;
 import com.callator.presenter.AppData;
 import com.callator.ui.adapter.DefaultImagePagerAdapter;
 import com.callator.ui.vInterface.CommDetailViewInterface;
-import com.callator.ui.view.CircleIndicator;
+import me.relex.circleindicator.CircleIndicator;
 import com.callator.ui.view.CustomTitleBar;
 import com.callator.ui.view.TitleBarClickListener;
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.callator.R;
 import com.callator.model.entity.ResultFilter;
-import com.callator.presenter.FilterRepository;
+import com.callator.presenter.SearchResultPresenter;
 import com.callator.ui.view.CustomTitleBar;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class Filter2Activity extends AppCompatActivity {
         initTitleBar();
 
         // 分类数据
-        filterData = FilterRepository.resultFilter;
+        filterData = SearchResultPresenter.filter;
 
         layoutManager = new LinearLayoutManager(this);
         dataList.setLayoutManager(layoutManager);

@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.callator.R;
-import com.callator.data.FilterRepository;
+import com.callator.presenter.SearchResultPresenter;
 import com.callator.common.OttoBus;
 import com.callator.model.entity.ResultFilter;
 import com.callator.ui.view.CustomTitleBar;
@@ -60,7 +60,7 @@ public class FilterActivity extends BaseActivity  {
         initTitleBar();
         // Selections below are written into this object. It must be non-null because
         // getCategoryList is called on it next.
-        resultFilter = FilterRepository.currentFilter;
+        resultFilter = SearchResultPresenter.filter;
 
         layoutManager = new LinearLayoutManager(this);
         dataList.setLayoutManager(layoutManager);

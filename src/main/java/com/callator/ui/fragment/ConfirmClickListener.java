@@ -13,7 +13,7 @@ class ConfirmClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Reloads only once a presenter exists; otherwise the tap does nothing.
     if (fragment.mPresenter != null) {
-      fragment.mPresenter.reload();
+      fragment.mPresenter.loadCart();
     }
   }
 }

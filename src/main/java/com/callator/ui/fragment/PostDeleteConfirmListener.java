@@ -16,6 +16,6 @@ class PostDeleteConfirmListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        this.owner.fragment.postListPresenter.deletePost(this.position);
+        this.owner.fragment.postListPresenter.deleteMessage(this.position);
     }
 }

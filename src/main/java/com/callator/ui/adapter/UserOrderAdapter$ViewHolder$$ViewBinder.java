@@ -11,7 +11,7 @@ import com.callator.R;
  * castView fails if the view is not the field's type. The quoted name is used only in those error
  * messages.
  */
-public class UserOrderViewHolderBinder<T extends UserOrderAdapter.ViewHolder> implements ViewBinder<T> {
+public class UserOrderAdapter$ViewHolder$$ViewBinder<T extends UserOrderAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
     UserOrderViewHolderUnbinder<T> unbinder = createUnbinder(target);
     target.orderCreateTimeTxt = finder.castView(finder.findRequiredView(source, R.id.order_create_time_txt, "field 'orderCreateTimeTxt'"), R.id.order_create_time_txt, "field 'orderCreateTimeTxt'");
