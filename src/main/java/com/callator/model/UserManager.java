@@ -126,6 +126,11 @@ public class UserManager {
         return getPhoto2();
     }
 
+    public void setPhoto(String photo) {
+        user.setPhoto(photo);
+        saveUser(user);
+    }
+
     public int getAvailableIntegral() {
         return user.getAvailable_integral();
     }

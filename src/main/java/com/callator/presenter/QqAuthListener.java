@@ -9,10 +9,10 @@ import com.tencent.tauth.UiError;
 
 import org.json.JSONObject;
 
-class QqAuthListener implements IUiListener {
+public class QqAuthListener implements IUiListener {
     final LoginPresenter presenter;
 
-    QqAuthListener(LoginPresenter presenter) {
+    public QqAuthListener(LoginPresenter presenter) {
         this.presenter = presenter;
     }
 

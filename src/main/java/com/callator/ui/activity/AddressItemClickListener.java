@@ -13,7 +13,7 @@ import java.util.List;
  * Handles taps on the address list. Positions index into addresses, so the list must stay in the
  * adapter's order.
  */
-class AddressItemClickListener implements SelectAddressActivity.AddressItemListener {
+class AddressItemClickListener implements SelectAddressActivity.AddressActionListener {
   final SelectAddressActivity activity;
   final List addresses;
 

@@ -113,11 +113,11 @@ public class AddressManageActivity extends BaseActivity implements AddressViewIn
         }
     }
 
-    private void openEditAddress(Address address) {
+    void openEditAddress(Address address) {
         startActivity(EditAddressActivity.newIntent(this, address.getId(), false));
     }
 
-    private void confirmDelete(final Address address) {
+    void confirmDelete(final Address address) {
         new AlertDialog.Builder(this).setTitle("删除收货地址")
                 .setPositiveButton("删除", new AddressManageDialogListener(this, address))
                 .setNegativeButton("取消", new AddressDialogCancelListener(this))

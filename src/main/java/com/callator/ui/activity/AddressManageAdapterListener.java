@@ -35,7 +35,7 @@ class AddressManageAdapterListener implements ReceiverAddrAdapter.AddressActionL
 
     @Override
     public void onDeleteClick(Address address) {
-        activity.presenter.setDefaultAddress(address.getId());
+        activity.confirmDelete(address);
     }
 
     @Override
@@ -45,6 +45,6 @@ class AddressManageAdapterListener implements ReceiverAddrAdapter.AddressActionL
 
     @Override
     public void onSetDefaultClick(Address address) {
-        activity.confirmDelete(address);
+        activity.presenter.setDefaultAddress(address.getId());
     }
 }

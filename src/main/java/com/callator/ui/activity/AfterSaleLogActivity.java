@@ -1,6 +1,5 @@
 package com.callator.ui.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -131,54 +130,16 @@ public class AfterSaleLogActivity extends BaseActivity {
     }
 
     void initTitleBar() {
-        titleBar.setOnTitleBarClickListener(new CustomTitleBar.OnTitleBarClickListener() {
-            @Override
-            public void leftElementClick(View v) {
-                onBackPressed();
-            }
-
-            @Override
-            public void centerElementClick(View v) {
-
-            }
-
-            @Override
-            public void rightElementClick(View v) {
-
-            }
-        });
+        titleBar.setOnTitleBarClickListener(new AfterSaleLogTitleBarListener(this));
     }
 
     /**
-     * The response is one list. Element 0 carries the service info for the header and the
-     * remaining elements are the log entries. A new repository and subscriber are made per call.
+     * The response is the service's info for the header, carrying its log entries. A new
+     * repository and subscriber are made per call.
      */
     public void loadLogs() {
         UserRepository userRepository = new UserRepository();
-        Subscriber subscriber = new Subscriber<List<AfterSaleLog>>() {
-            @Override
-            public void onCompleted() {
-
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                // A failure only shows a toast. The header keeps its layout defaults and no
-                // adapter is set.
-                showToastMsg("获取服务单详情失败！");
-            }
-
-            @Override
-            public void onNext(List<AfterSaleLog> afterSaleLogs) {
-                logs = afterSaleLogs;
-                // info must be read before element 0 is removed on the next line.
-                info = afterSaleLogs.get(0).getAfterSaleInfo();
-                // Removes element 0 in place from the emitted list, which logs also refers to. A
-                // response of 4 items gives header info from item 0 and 3 rows in the list.
-                logs.remove(0);
-                showServiceInfo();
-            }
-        };
+        Subscriber subscriber = new AfterSaleLogSubscriber(this);
         userRepository.getAfterSaleInfo(serviceId).subscribe(subscriber);
     }
 
@@ -234,16 +195,7 @@ public class AfterSaleLogActivity extends BaseActivity {
         // markImg keeps its layout default and gets no listener.
         if (!TextUtils.isEmpty(image)) {
             Glide.with(AfterSaleLogActivity.this).load(image).diskCacheStrategy(DiskCacheStrategy.ALL).into(markImg);
-            markImg.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(AfterSaleLogActivity.this,
-                            ImageViewerActivity.class);
-                    // The image string is passed unchanged under the "LocalPath" extra.
-                    intent.putExtra("LocalPath", image);
-                    startActivity(intent);
-                }
-            });
+            markImg.setOnClickListener(new AfterSaleLogImageClickListener(this, image));
         }
         mobileTxt.setText(info.getMobile());
         contactAddressTxt.setText(info.getAddress());

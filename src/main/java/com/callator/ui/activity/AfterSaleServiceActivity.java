@@ -75,22 +75,7 @@ public class AfterSaleServiceActivity extends BaseActivity implements AfterSaleS
     }
 
     private void initTitleBar() {
-        titleBar.setOnTitleBarClickListener(new CustomTitleBar.OnTitleBarClickListener() {
-            @Override
-            public void leftElementClick(View v) {
-                onBackPressed();
-            }
-
-            @Override
-            public void centerElementClick(View v) {
-
-            }
-
-            @Override
-            public void rightElementClick(View v) {
-
-            }
-        });
+        titleBar.setOnTitleBarClickListener(new AfterSaleServiceTitleBarListener(this));
     }
 
     @Override

@@ -19,10 +19,10 @@ class AlipayRunnable implements Runnable {
      */
     @Override
     public void run() {
-        String pay = new PayTask(activity).pay(payInfo);
+        String pay = new PayTask(activity).pay(payInfo, true);
         Message message = new Message();
         message.what = 1;
         message.obj = pay;
-        activity.handler.sendMessage(message);
+        activity.mHandler.sendMessage(message);
     }
 }

@@ -17,10 +17,11 @@ class CheckAccountRunnable implements Runnable {
      */
     @Override
     public void run() {
-        boolean checkAccountIfExist = new PayTask(activity).checkAccountIfExist();
+        // Alipay 15.8 dropped PayTask.checkAccountIfExist(); the account lives in the Alipay app.
+        boolean checkAccountIfExist = activity.getPackageManager().getLaunchIntentForPackage("com.eg.android.AlipayGphone") != null;
         Message message = new Message();
         message.what = 2;
         message.obj = checkAccountIfExist;
-        activity.handler.sendMessage(message);
+        activity.mHandler.sendMessage(message);
     }
 }

@@ -101,7 +101,7 @@ public class ChooseCouponActivity extends BaseActivity implements CouponViewInte
     }
 
     private void setupTitleBar() {
-        customTitleBar.setOnTitleBarClickListener(new TitleBarListener(this));
+        customTitleBar.setOnTitleBarClickListener(new ChooseCouponTitleBarListener(this));
     }
 
     @OnClick(R.id.do_not_using_btn)

@@ -275,7 +275,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         for (Coupon coupon : coupons) {
             couponIds.add(coupon.getId());
         }
-        startActivity(ChooseCouponActivity.createIntent(this, couponIds));
+        startActivity(ChooseCouponActivity.newIntent(this, couponIds));
     }
 
     @OnClick(R.id.first_action_txt)

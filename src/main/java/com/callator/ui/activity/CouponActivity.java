@@ -50,14 +50,14 @@ public class CouponActivity extends BasicActivity{
     protected void onResume() {
         super.onResume();
         // These calls pair with the ones in onPause; keep both sides in step.
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
         XGPushManager.onActivityStarted(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
         // Pairs with onActivityStarted in onResume.
         XGPushManager.onActivityStoped(this);
     }

@@ -26,6 +26,6 @@ class EditAddressTitleListener implements CustomTitleBar.OnTitleBarClickListener
 
     @Override
     public void onRightClick() {
-        activity.saveAddress2();
+        activity.submitAddress();
     }
 }

@@ -191,9 +191,9 @@ public class FriendListActivity extends BaseActivity implements FriendListViewIn
             Friend.FriendInfo friendInfo = friend.getUser_info();
             Glide.with(context)
                     .load(friendInfo.getFavicon_url())
-                    .a(R.drawable.img_avatar)
+                    .placeholder(R.drawable.img_avatar)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .d()
+                    .dontAnimate()
                     .into(holder.mFriendAvatarImg);
             // 显示名称
             holder.mFriendNameTxt.setText(friendInfo.getUser_name());

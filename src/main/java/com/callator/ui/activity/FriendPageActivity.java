@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 import com.callator.common.DeviceDimens;
@@ -147,12 +147,12 @@ public class FriendPageActivity extends BaseActivity implements View.OnClickList
         this.friend = friend;
         Friend.FriendInfo info = this.friend.getUser_info();
 
-        g_2.a(this)
-                .a(this.friend.getUser_info().getFavicon_url())
-                .a(R.drawable.img_avatar)
-                .a(DiskCacheStrategy.ALL)
-                .d()
-                .a(mMyAvatarImg);
+        Glide.with(this)
+                .load(this.friend.getUser_info().getFavicon_url())
+                .placeholder(R.drawable.img_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .into(mMyAvatarImg);
         mMyNickNameTxt.setText(info.getUser_name());
         mMyTotalTxt.setText(String.format("%s", info.getTotal_integral()));
         mMyWatchTxt.setText(String.format("%s", info.getWatch_count()));
@@ -325,9 +325,9 @@ public class FriendPageActivity extends BaseActivity implements View.OnClickList
             AllPost post = posts.get(position);
             // Placeholder check. Calls equals on the id, so post ids must be non-null.
             if (post.getPost_id().equals("")) {
-                g_2.b(context)
-                        .a(Integer.valueOf(R.drawable.img_no_order))
-                        .a(holder.postImg);
+                Glide.with(context)
+                        .load(Integer.valueOf(R.drawable.img_no_order))
+                        .into(holder.postImg);
 
                 // The empty-state image is 60px smaller each way than a cell, e.g. 336 becomes
                 // 276.
@@ -338,11 +338,11 @@ public class FriendPageActivity extends BaseActivity implements View.OnClickList
                 holder.overlayLayout.setVisibility(View.GONE);
             } else {
                 // The cell size in pixels is passed as text, e.g. "336".
-                g_2.b(context)
-                        .a(QiNiu.processSquareImage(post.getImage_url(), "" + itemSize))
-                        .a(R.drawable.icon_holder)
-                        .a(DiskCacheStrategy.ALL)
-                        .a(holder.postImg);
+                Glide.with(context)
+                        .load(QiNiu.processSquareImage(post.getImage_url(), "" + itemSize))
+                        .placeholder(R.drawable.icon_holder)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(holder.postImg);
 
                 holder.overlayLayout.setVisibility(View.GONE);
             }

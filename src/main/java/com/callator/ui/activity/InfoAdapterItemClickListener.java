@@ -17,9 +17,9 @@ class InfoAdapterItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (adapter.listener != null) {
+    if (adapter.clickListener != null) {
       // The view tag must be an Integer, or this line throws.
-      adapter.listener.onItemClick((Integer) view.getTag());
+      adapter.clickListener.onItemClick((Integer) view.getTag());
     }
   }
 }

@@ -22,7 +22,7 @@ public class InitPwdActivity$$ViewBinder<T extends com.callator.ui.activity.Init
     view = finder.findRequiredView(source, 2131558584, "field 'mConfirmBtn' and method 'initPwd'");
     target.mConfirmBtn = finder.castView(view, 2131558584, "field 'mConfirmBtn'");
     unbinder.confirmBtn = view;
-    view.setOnClickListener(new InitPwdConfirmClickListener(this, target));
+    view.setOnClickListener(new InitPwdClickListener(this, target));
     return unbinder;
   }
 

@@ -23,7 +23,6 @@ import com.callator.ui.view.CustomTitleBar;
 
 import java.util.List;
 
-import rx.Subscriber;
 import rx.Subscription;
 
 /**
@@ -73,52 +72,13 @@ public class LocalLogisticsInfoActivity extends BaseActivity {
     }
 
     private void initTitleBar() {
-        mTitleBar.setOnTitleBarClickListener(new CustomTitleBar.OnTitleBarClickListener() {
-            @Override
-            public void onLeftClick() {
-                onBackPressed();
-            }
-
-            @Override
-            public void onRightLeftClick() {
-
-            }
-
-            @Override
-            public void onRightRightClick() {
-
-            }
-        });
+        mTitleBar.setOnTitleBarClickListener(new LogisticsTitleBarListener(this));
     }
 
     private void loadLogistics(String code) {
         showProgress();
         subscription = logisticsService.getLocalLogistics(code)
-                .subscribe(new Subscriber<List<LocalLogistics>>() {
-                    @Override
-                    public void onCompleted() {
-                        dismissProgress();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        // On error only the progress is dismissed and a toast shown; any list
-                        // already displayed stays.
-                        dismissProgress();
-                        showLongToast("查询物流异常");
-                    }
-
-                    @Override
-                    public void onNext(List<LocalLogistics> list) {
-                        // Each result sets a fresh adapter and layout manager rather than updating
-                        // the old ones.
-                        logisticsList = list;
-                        InfoAdapter adapter = new InfoAdapter();
-                        mInfoList.setLayoutManager(new LinearLayoutManager(getContext()));
-                        mInfoList.setAdapter(adapter);
-                        adapter.notifyDataSetChanged();
-                    }
-                });
+                .subscribe(new LogisticsInfoSubscriber(this));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -20,17 +19,13 @@ import butterknife.OnClick;
 
 import com.callator.R;
 import com.callator.presenter.LoginPresenter;
+import com.callator.presenter.QqAuthListener;
 import com.callator.service.CountdownTask;
 import com.callator.ui.vInterface.LoginViewInterface;
 import com.callator.ui.view.CustomTitleBar;
 import com.callator.util.ValidationUtils;
 import com.callator.wxapi.WxUtil;
-import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
-import com.tencent.tauth.UiError;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class LoginActivity extends BaseActivity implements LoginViewInterface {
 
@@ -89,32 +84,7 @@ public class LoginActivity extends BaseActivity implements LoginViewInterface {
         ButterKnife.bind(this);
         presenter = new LoginPresenter(this);
         presenter.onAttach();
-        mTitleBar.setOnTitleBarClickListener(new CustomTitleBar.OnTitleBarClickListener() {
-            @Override
-            public void onLeftBarIconClick() {
-                LoginActivity.this.finish();
-            }
-
-            @Override
-            public void onLeftBarTextClick() {
-
-            }
-
-            @Override
-            public void onRightBarIconClick() {
-
-            }
-
-            @Override
-            public void onRightBarTextClick() {
-
-            }
-
-            @Override
-            public void onTitleClick() {
-
-            }
-        });
+        mTitleBar.setOnTitleBarClickListener(new LoginTitleBarListener(this));
     }
 
     @Override
@@ -127,28 +97,7 @@ public class LoginActivity extends BaseActivity implements LoginViewInterface {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Tencent.onActivityResultData(requestCode, resultCode, data, new IUiListener() {
-            @Override
-            public void onComplete(Object o) {
-                JSONObject json = (JSONObject) o;
-                try {
-                    //登陆授权成功的回调
-                    presenter.loginWithToken(json.getString("openid"));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onError(UiError uiError) {
-                Log.i("onActivityResult: ", uiError.errorMessage);
-            }
-
-            @Override
-            public void onCancel() {
-
-            }
-        });
+        Tencent.onActivityResultData(requestCode, resultCode, data, new QqAuthListener(presenter));
     }
 
     /**

@@ -58,35 +58,15 @@ public class MyCollectActivity extends BaseActivity {
 
         ButterKnife.bind(this);
 
-        mCustomTitleBar.setOnTitleBarClickListener(new CustomTitleBar.OnTitleBarClickListener() {
-            @Override
-            public void onIconLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onIconRightClick() {
-
-            }
-        });
+        mCustomTitleBar.setOnTitleBarClickListener(new MyCollectTitleBarListener(this));
 
         productFragment = ProductCollectFragment.newInstance();
         sharedPostFragment = PostCollectFragment.newInstance(1);
         // Both post tabs close the whole activity when they ask to finish.
-        sharedPostFragment.setHomeListener(new PostCollectFragment.HomePageFragmentFinishListener() {
-            @Override
-            public void finish() {
-                MyCollectActivity.this.finish();
-            }
-        });
+        sharedPostFragment.setHomeListener(new MyCollectFragmentCloseListener(this));
 
         recommendPostFragment = PostCollectFragment.newInstance(0);
-        recommendPostFragment.setHomeListener(new PostCollectFragment.HomePageFragmentFinishListener() {
-            @Override
-            public void finish() {
-                MyCollectActivity.this.finish();
-            }
-        });
+        recommendPostFragment.setHomeListener(new MyCollectFragmentFinishListener(this));
         fragments.add(productFragment);
         fragments.add(sharedPostFragment);
         fragments.add(recommendPostFragment);

@@ -55,17 +55,7 @@ public class MyTagsActivity extends BaseActivity implements MyTagsViewInterface 
     }
 
     private CustomTitleBar.OnTitleBarClickListener createTitleBarListener() {
-        return new CustomTitleBar.OnTitleBarClickListener() {
-            @Override
-            public void onIconLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onIconRightClick() {
-
-            }
-        };
+        return new MyTagsTitleBarListener(this);
     }
 
     @Override
@@ -84,23 +74,7 @@ public class MyTagsActivity extends BaseActivity implements MyTagsViewInterface 
         layoutManager = new GridLayoutManager(getApplicationContext(),4);
         tagList.setLayoutManager(layoutManager);
         tagsAdapter = new TagsAdapter(getApplicationContext(), channels,false);
-        tagsAdapter.setListener(new TagsAdapter.TagsActionListener() {
-            @Override
-            public void onClickTag(int selectPosition) {
-                // Flips the flag on the shared list entry, then moves the count by one. For
-                // example, 4 selected plus a tap on an unselected tag gives 5 and restyles the
-                // button as active.
-                channels.get(selectPosition).setIssub(!channels.get(selectPosition).issub());
-                if(channels.get(selectPosition).issub()){
-                    selectedCount++;
-                } else {
-                    selectedCount--;
-                }
-
-                updateConfirmButton();
-                tagsAdapter.notifyItemChanged(selectPosition);
-            }
-        });
+        tagsAdapter.setListener(new MyTagsAdapterListener(this, channels));
         tagList.setAdapter(tagsAdapter);
     }
 

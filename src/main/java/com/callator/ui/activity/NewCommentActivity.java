@@ -58,17 +58,7 @@ public class NewCommentActivity extends BaseActivity implements NewCommentViewIn
     }
 
     private CustomTitleBar.OnTitleBarClickListener createTitleBarListener() {
-        return new CustomTitleBar.OnTitleBarClickListener() {
-            @Override
-            public void onIconLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onIconRightClick() {
-
-            }
-        };
+        return new NewCommentTitleBarListener(this);
     }
 
     /**
@@ -83,40 +73,7 @@ public class NewCommentActivity extends BaseActivity implements NewCommentViewIn
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         commentAdapter = new Adapter(getApplicationContext(), comments);
-        commentAdapter.setActionListener(new CommentActionListener() {
-            @Override
-            public void onCommentClick(int position) {
-
-            }
-
-            @Override
-            public void onUserClick(int position) {
-                Intent intent = new Intent(NewCommentActivity.this, OtherUserInfoActivity.class);
-                // The user id is passed as an int under the "user_id" extra.
-                int id = comments.get(position).getUser().getId();
-                intent.putExtra("user_id", id);
-                startActivity(intent);
-            }
-
-            @Override
-            public void onPostClick(int position) {
-                // data_type 1 opens product detail with the brand id. Any other value opens post
-                // detail with the post id.
-                String productId = comments.get(position).getBrand().getId();
-                if (comments.get(position).getData_type() == 1){
-                    Intent intent = new Intent(NewCommentActivity.this, ProductDetailActivity.class);
-                    intent.putExtra(NewProductDetailActivity.EXTRA_PRODUCT_ITEM_ID,
-                            productId);
-                    startActivity(intent);
-                } else {
-                    Intent intent = new Intent(NewCommentActivity.this, PostDetailActivity.class);
-                    intent.putExtra(PostDetailActivity.EXTRA_POST_ID,
-                            comments.get(position).getPost().getId());
-                    startActivity(intent);
-                }
-
-            }
-        });
+        commentAdapter.setActionListener(new NewCommentItemListener(this, comments));
 
         myCommentList.setLayoutManager(layoutManager);
         // Both gestures are forwarded to the presenter, and hideProgress ends both indicators.
@@ -236,17 +193,17 @@ public class NewCommentActivity extends BaseActivity implements NewCommentViewIn
             PostUser user =  comment.getUser();
             // A missing user gets the default avatar and a fixed placeholder name.
             if (user != null){
-                Glide.b(context)
-                        .a(user.getFavicon_url())
-                        .a(R.drawable.img_avatar)
-                        .a(DiskCacheStrategy.ALL)
-                        .a(holder.userAvatarImg);
+                Glide.with(context)
+                        .load(user.getFavicon_url())
+                        .placeholder(R.drawable.img_avatar)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(holder.userAvatarImg);
                 holder.userNameTxt.setText(user.getUser_name());
             } else {
-                Glide.b(context)
-                        .a(Integer.valueOf(R.drawable.img_avatar))
-                        .a(DiskCacheStrategy.ALL)
-                        .a(holder.userAvatarImg);
+                Glide.with(context)
+                        .load(Integer.valueOf(R.drawable.img_avatar))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(holder.userAvatarImg);
                 holder.userNameTxt.setText("未知用户");
             }
 
@@ -271,17 +228,17 @@ public class NewCommentActivity extends BaseActivity implements NewCommentViewIn
             // data_type 1 takes the image from the brand logo and any other value from the post,
             // matching the rule in onPostClick.
             if(comment.getData_type() == 1){
-                Glide.b(context)
-                        .a(comment.getBrand().getLogo_url())
-                        .a(R.drawable.icon_holder)
-                        .a(DiskCacheStrategy.ALL)
-                        .a(holder.commentPostImg);
+                Glide.with(context)
+                        .load(comment.getBrand().getLogo_url())
+                        .placeholder(R.drawable.icon_holder)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(holder.commentPostImg);
             } else {
-                Glide.b(context)
-                        .a(comment.getPost().getImage_url())
-                        .a(R.drawable.icon_holder)
-                        .a(DiskCacheStrategy.ALL)
-                        .a(holder.commentPostImg);
+                Glide.with(context)
+                        .load(comment.getPost().getImage_url())
+                        .placeholder(R.drawable.icon_holder)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(holder.commentPostImg);
             }
         }
 

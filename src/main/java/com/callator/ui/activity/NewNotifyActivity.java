@@ -202,7 +202,7 @@ public class NewNotifyActivity extends BaseActivity implements NewNotifyViewInte
                         String favicon_url = custom_obj.getString("favicon_url");
                         Glide.with(context)
                                 .load(favicon_url)
-                                .a(R.drawable.img_avatar)
+                                .placeholder(R.drawable.img_avatar)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(holder.mUserAvatarImg);
                         break;

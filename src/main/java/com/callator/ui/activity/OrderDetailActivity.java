@@ -362,7 +362,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
      * Joins the ids of every product in the detail at detailPos with commas, e.g. ids 12 and 34
      * give "12,34". A detail with no products passes an empty string.
      */
-    private void openLogistics(int detailPos) {
+    final void openLogistics(int detailPos) {
         StringBuilder builder = new StringBuilder();
         for (SODetail store : orderDetail.getDetails().get(detailPos).getStore()) {
             for (OrderProduct product : store.getProducts()) {
@@ -501,7 +501,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
 
         builder.setTitle("取消订单");
         builder.setPositiveButton("确定取消", new OrderDetailCancelListener(this));
-        builder.setNegativeButton("不取消", new CancelDialogNegativeListener(this));
+        builder.setNegativeButton("不取消", new OrderDetailNoOpListenerTwo(this));
         builder.create().show();
     }
 
@@ -510,7 +510,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
 
         builder.setTitle("删除订单？");
         builder.setPositiveButton("删除", new OrderDetailDeleteListener(this));
-        builder.setNegativeButton("取消", new DeleteDialogNegativeListener(this));
+        builder.setNegativeButton("取消", new OrderDetailNoOpListenerThree(this));
         builder.create().show();
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Passes the row position stored in the view's tag to the adapter's listener.
  */
 class OrderDetailHolderClickListener implements View.OnClickListener {
-  final OrderDetailActivity.Adapter holder;
+  final OrderDetailActivity.ScreenshotAdapter holder;
 
   final View view;
 
-  OrderDetailHolderClickListener(OrderDetailActivity.Adapter holder, View view) {
+  OrderDetailHolderClickListener(OrderDetailActivity.ScreenshotAdapter holder, View view) {
     this.holder = holder;
     this.view = view;
   }

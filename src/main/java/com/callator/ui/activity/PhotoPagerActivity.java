@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 import com.callator.common.SpecialGlideUrl;
@@ -69,7 +69,7 @@ public class PhotoPagerActivity extends BaseActivity {
                 imgUrl = "www";
 
             SpecialGlideUrl url = new SpecialGlideUrl(imgUrl);
-            g_2.b(container.getContext()).a(url).a(DiskCacheStrategy.ALL).a(R.drawable.icon_holder).d().a(photoView);
+            Glide.with(container.getContext()).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.icon_holder).fitCenter().into(photoView);
             photoView.setOnClickListener(new PhotoPagerClickListener(this));
 
             // The returned view is the page key. isViewFromObject compares by identity, so the

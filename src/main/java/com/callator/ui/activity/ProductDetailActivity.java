@@ -279,17 +279,17 @@ public class ProductDetailActivity extends BaseActivity
     private CustomTitleBar.OnTitleBarClickListener createTitleBarListener() {
         return new CustomTitleBar.OnTitleBarClickListener() {
             @Override
-            public void onLeftClicked(View view) {
+            public void onLeftClick() {
                 finish();
             }
 
             @Override
-            public void onRightClicked(View view) {
+            public void onTitleClick() {
 
             }
 
             @Override
-            public void onShareClicked(View view) {
+            public void onRightClick() {
                 showShareDialog();
             }
         };
@@ -367,7 +367,7 @@ public class ProductDetailActivity extends BaseActivity
         if (isLogin) {
             // Without a selected SKU, the tap opens the attribute picker instead.
             if (presenter.hasSelectedSku()) {
-                presenter.addToCart();
+                presenter.createOrder();
             } else {
                 showProductAttribute();
             }
@@ -382,7 +382,7 @@ public class ProductDetailActivity extends BaseActivity
         boolean isLogin = UserManager.getInstance(getApplicationContext()).isLoggedIn();
         if (isLogin) {
             if (presenter.hasSelectedSku()) {
-                presenter.createOrder();
+                presenter.addToCart();
             } else {
                 showProductAttribute();
             }
@@ -565,7 +565,7 @@ public class ProductDetailActivity extends BaseActivity
         setAttributeText(attrTxt.toString());
 
         // Only showSku updates the favorite star, not showDefaultSku.
-        showFavorite(sku.isFavorite());
+        setFavorite2(sku.isFavorite());
     }
 
     @OnClick(R.id.show_deliver_detail_layout)
@@ -638,9 +638,9 @@ public class ProductDetailActivity extends BaseActivity
                 for (DefaultImages image : images) {
                     imageUrls.add(image.getSmallImageUrl());
                 }
-                Intent intent = new Intent(getApplicationContext(), ImagePreviewActivity.class);
-                intent.putStringArrayListExtra(ActivityDeclare.Extra.IMAGE_URLS, imageUrls);
-                intent.putExtra(ActivityDeclare.Extra.POSITION, position);
+                Intent intent = new Intent(getApplicationContext(), PhotoPagerActivity.class);
+                intent.putStringArrayListExtra("images", imageUrls);
+                intent.putExtra("item", position);
                 startActivity(intent);
             }
         });
@@ -665,7 +665,7 @@ public class ProductDetailActivity extends BaseActivity
         // The tip appears at most once per activity instance, and never again after clickTranslate
         // has stored KEY_HAD_TRANSLATE. It hides itself after 3000 ms.
         if (!tipShown &&
-                !PrefUtils.getBoolean(getContext(), "KEY_HAD_TRANSLATE", false)) {
+                !PrefUtils.getBoolean2(getContext(), "KEY_HAD_TRANSLATE", false)) {
             tipShown = true;
             mTranslateTipTxt.setVisibility(View.VISIBLE);
             uiHandler.postDelayed(new Runnable() {
@@ -751,7 +751,7 @@ public class ProductDetailActivity extends BaseActivity
     }
 
     @Override
-    public void showFavorite(boolean isFavorite) {
+    public void setFavorite2(boolean isFavorite) {
         if (isFavorite) {
             Glide.with(this).load(R.drawable.icon_star_light).into(mFavoriteImg);
         } else {

@@ -98,6 +98,6 @@ public class RegisterActivity extends BaseActivity implements SendCodeViewInterf
 
     @Override
     public void showProgress() {
-        showProgressMessage("正在发送验证码..");
+        showProgress2("正在发送验证码..");
     }
 }

@@ -47,7 +47,7 @@ public class RegisterAndOauthActivity extends BaseActivity implements RegisterOa
         // unregistering an object that is not registered, so keep the two in step.
         OttoBus.getInstance().register(this);
 
-        customTitleBar.setOnTitleBarClickListener(new RegisterAndOauthTitleBarListener(this));
+        customTitleBar.setOnTitleBarClickListener(new RegisterOauthTitleBarListener(this));
         presenter = new RegisterOauthPresenter(this);
         presenter.start();
     }

@@ -125,7 +125,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
                 photoUrl.equals("http://api.marketplace.example/photo/")) {
             Glide.with(UserProfileActivity.this)
                     .load(Integer.valueOf(R.drawable.img_avatar))
-                    .a()
+                    .centerCrop()
                     .into(avatarImg);
         } else {
             // 相对路径拼接图片服务器地址
@@ -138,7 +138,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
             Glide.with(UserProfileActivity.this)
                     .load(photoUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .a()
+                    .centerCrop()
                     .into(avatarImg);
         }
     }

@@ -27,6 +27,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.App;
 import com.callator.R;
 import com.callator.common.OttoBus;
+import com.callator.common.event.UpdateTabBadgeViewEvent;
 import com.callator.model.UserManager;
 import com.callator.model.entity.CartDeliver;
 import com.callator.model.entity.CartPrice;
@@ -314,6 +315,7 @@ public class BuyCartFragment extends BaseFragment implements BuyCartViewInterfac
     public void showCartCount(int checkCount) {
         // e.g. checkCount 3 shows "结算(3)".
         mFirstActionTxt.setText(String.format("结算(%s)", checkCount));
+        OttoBus.getInstance().post(new UpdateTabBadgeViewEvent(2, checkCount));
     }
 
     /**

@@ -27,7 +27,7 @@ class OrderListItemListener implements OrderItemAdapter.OnItemActionListener {
      * Only position1 is used, and it opens the parent order, the same as a plain item click.
      */
     @Override
-    public void onActionClick(int position1,int position2){
+    public void onProductClick(int position1,int position2){
         fragment.startActivity(OrderDetailActivity.newIntent(fragment.getContext(),
                 ((OrderItem) list.get(position1)).getParent_order_id()));
     }
@@ -39,7 +39,7 @@ class OrderListItemListener implements OrderItemAdapter.OnItemActionListener {
     }
 
     @Override
-    public void onAction2Click(int action,int position){
+    public void onActionClick(int position,int action){
         // Action 1 pays the order total and action 5 pays the freight under the parent order id.
         // Action 3 asks to confirm receipt. Actions 99, 10 and -1 ask to delete. Any other code is
         // ignored.
@@ -71,7 +71,7 @@ class OrderListItemListener implements OrderItemAdapter.OnItemActionListener {
     }
 
     @Override
-    public void onStatusClick(int position1,int position2){
+    public void onAction2Click(int position2,int position1){
         // Here position2, not position1, picks the order.
         List<OrderItem.Product> productList = ((OrderItem) list.get(position2)).getProducts();
         StringBuilder idList = new StringBuilder();
@@ -87,7 +87,7 @@ class OrderListItemListener implements OrderItemAdapter.OnItemActionListener {
     }
 
     @Override
-    public void onProductClick(int action,int position){
+    public void onStatusClick(int position,int action){
         // Only codes 99, 10 and -1 react, all by offering to delete the order. Other codes do
         // nothing.
         if ((action == 99) || (action == 10)) {

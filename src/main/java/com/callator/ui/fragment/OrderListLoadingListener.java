@@ -19,6 +19,6 @@ class OrderListLoadingListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onLoadMore(){
-        fragment.loadMore2();
+        fragment.loadMoreOrders();
     }
 }

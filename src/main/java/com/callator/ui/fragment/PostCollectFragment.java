@@ -435,7 +435,7 @@ public class PostCollectFragment extends BaseFragment implements FavoritePostVie
             holder.postImg.setLayoutParams(params);
 
             //glide加载图片
-            Glide.with(context).load(imageUrl).a(R.drawable.icon_holder).diskCacheStrategy(DiskCacheStrategy.ALL).d().into(holder.postImg);
+            Glide.with(context).load(imageUrl).placeholder(R.drawable.icon_holder).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.postImg);
 
             holder.postTitleTxt.setText(post.getSummary());
 

@@ -343,14 +343,14 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 
 	private void openFans() {
 		if (loggedIn)
-			startActivity(FriendListActivity.createIntent(getContext(), 1, "" + userManager.getUserId()));
+			startActivity(FriendListActivity.newIntent(getContext(), 1, "" + userManager.getUserId()));
 		else
 			navigateToLogin();
 	}
 
 	private void openFollowing() {
 		if (loggedIn)
-			startActivity(FriendListActivity.createIntent(getContext(), 0, "" + userManager.getUserId()));
+			startActivity(FriendListActivity.newIntent(getContext(), 0, "" + userManager.getUserId()));
 		else
 			navigateToLogin();
 	}
