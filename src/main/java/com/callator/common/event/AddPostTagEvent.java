@@ -10,4 +10,8 @@ public class AddPostTagEvent {
     public AddPostTagEvent(String tag) {
         this.tag = tag;
     }
+
+    public String getTag() {
+        return tag;
+    }
 }

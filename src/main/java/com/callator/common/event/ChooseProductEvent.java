@@ -12,4 +12,8 @@ public class ChooseProductEvent {
     public ChooseProductEvent(Product product) {
         this.product = product;
     }
+
+    public Product getProduct() {
+        return product;
+    }
 }

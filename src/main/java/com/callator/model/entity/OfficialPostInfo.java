@@ -1,7 +1,8 @@
 package com.callator.model.entity;
 
 /**
- * The counts and the reader's praise/favourite flags of an official post.
+ * The counts and the reader's praise/favourite flags of an official post, and what its screen
+ * shows and shares: its summary, banner and page link.
  */
 public class OfficialPostInfo {
 
@@ -9,6 +10,9 @@ public class OfficialPostInfo {
     int praise_count;
     boolean isfavorite;
     boolean ispraise;
+    String summary;
+    String banner;
+    String share_url;
 
     public int getFavorite_count() {
         return favorite_count;
@@ -40,5 +44,17 @@ public class OfficialPostInfo {
 
     public void setIspraise(boolean ispraise) {
         this.ispraise = ispraise;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getBanner() {
+        return banner;
+    }
+
+    public String getShare_url() {
+        return share_url;
     }
 }

@@ -12,6 +12,13 @@ public class PublishPost {
     List<String> tags;
     List<PostImage> images;
 
+    public PublishPost(String body, List<Product> product, List<String> tags, List<PostImage> images) {
+        this.body = body;
+        this.product = product;
+        this.tags = tags;
+        this.images = images;
+    }
+
     public String getBody() {
         return body;
     }

@@ -19,7 +19,7 @@ class AddPostTagsItemClickListener implements TagFlowLayout.OnTagClickListener {
 
   @Override public boolean onTagClick(View v, int pos, FlowLayout parent) {
     // The tag list is static and must hold Strings, or this cast throws.
-    activity.selectedTag = (String) AddPostTagsActivity.tags.get(pos);
+    activity.selectedTag = (String) AddPostTagsActivity.selectedTags.get(pos);
     // Posted before finish so subscribers get the tag while this screen still exists.
     OttoBus.getInstance().post(new AddPostTagEvent(activity.selectedTag));
     activity.finish();

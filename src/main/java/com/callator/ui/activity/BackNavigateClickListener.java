@@ -31,7 +31,7 @@ class BackNavigateClickListener implements View.OnClickListener {
         this.activity.filterLevel = 1;
         // Clears the parent id that led to the level being left.
         this.activity.c1Id = "";
-        this.activity.categoryAdapter.setC1Data(this.activity.filter.getCategoryList());
+        this.activity.categoryAdapter.setC1Items(this.activity.filter.getCategoryList());
         break;
       }
       case 3: {
@@ -46,7 +46,7 @@ class BackNavigateClickListener implements View.OnClickListener {
         this.activity.filterLevel = 2;
         this.activity.c2Id = "";
         // The level-2 list is rebuilt from c1Id, so c1Id must still hold the parent name.
-        this.activity.categoryAdapter.setC2Data(this.activity.findC2Children(this.activity.c1Id));
+        this.activity.categoryAdapter.setC2Items(this.activity.findC2Children(this.activity.c1Id));
         break;
       }
       case 4: {
@@ -63,7 +63,7 @@ class BackNavigateClickListener implements View.OnClickListener {
         this.activity.filterLevel = 3;
         this.activity.c3Id = "";
         // Needs both c1Id and c2Id to find the level-3 list.
-        this.activity.categoryAdapter.setC3Data(this.activity.findC3Children(this.activity.c1Id, this.activity.c2Id));
+        this.activity.categoryAdapter.setC3Items(this.activity.findC3Children(this.activity.c1Id, this.activity.c2Id));
         break;
       }
       default:

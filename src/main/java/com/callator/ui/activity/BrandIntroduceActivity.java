@@ -171,7 +171,7 @@ public class BrandIntroduceActivity extends BaseActivity implements BrandIntrodu
         imagePagerAdapter.setUrls(brandInfo.getIMGS());
         brandBgPagers.setAdapter(imagePagerAdapter);
         Glide.with(this).load(brandInfo.getB_LOGO()).diskCacheStrategy(DiskCacheStrategy.ALL).into(brandLogoImg);
-        Glide.with(this).load(brandInfo.getB_COUNTRY_IMG()).diskCacheStrategy(DiskCacheStrategy.ALL).d().into(brandCountryImg);
+        Glide.with(this).load(brandInfo.getB_COUNTRY_IMG()).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().into(brandCountryImg);
         // The icon follows the like state from the server; showDescription repeats this check
         // after a like.
         if (brandInfo.isHAS_LIKE()) {

@@ -8,7 +8,7 @@ import com.callator.wxapi.WxUtil;
  * Turns the received logo into a thumbnail and shares the link and description, with false as
  * shareUrl's last argument.
  */
-class BrandIntroduceShareWxBitmapTarget extends com.bumptech.glide.request.b.g {
+class BrandIntroduceShareWxBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
   final BrandIntroduceShareWxClickListener listener;
 
   final String link;
@@ -24,12 +24,12 @@ class BrandIntroduceShareWxBitmapTarget extends com.bumptech.glide.request.b.g {
   }
 
   @Override
-  public void onResourceReady(Object resource, com.bumptech.glide.request.a.c transition) {
+  public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
     shareWithBitmap((Bitmap) resource, transition);
   }
 
   public void shareWithBitmap(Bitmap resource,
-      com.bumptech.glide.request.a.c<? super Bitmap> transition) {
+      com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
     // Always exactly 120x120: a 300x150 logo is squeezed horizontally, ignoring aspect ratio.
     Bitmap thumb = Bitmap.createScaledBitmap(resource, 120, 120, true);
     WxUtil.getInstance().shareUrl(listener.activity.getContext(),

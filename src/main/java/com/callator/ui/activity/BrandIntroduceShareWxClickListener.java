@@ -3,7 +3,7 @@ package com.callator.ui.activity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 
 class BrandIntroduceShareWxClickListener implements View.OnClickListener {
     final BrandIntroduceActivity activity;
@@ -21,9 +21,9 @@ class BrandIntroduceShareWxClickListener implements View.OnClickListener {
         // Stays visible until BrandIntroduceShareWxBitmapTarget.shareWithBitmap calls
         // hideProgress.
         activity.showProgress();
-        g_2.a(activity)
-                .a(activity.brandInfo.getB_LOGO())
-                .l().a().a(new BrandIntroduceShareWxBitmapTarget(this, 120, 120, link, desc));
+        Glide.with(activity)
+                .load(activity.brandInfo.getB_LOGO())
+                .asBitmap().dontAnimate().into(new BrandIntroduceShareWxBitmapTarget(this, 120, 120, link, desc));
         // Dismissed straight away; the share itself runs later, when the target gets its resource.
         dialog.dismiss();
     }

@@ -3,7 +3,7 @@ package com.callator.ui.activity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Same flow as BrandIntroduceShareWxClickListener, with a timeline target.
@@ -23,9 +23,9 @@ class BrandIntroduceShareWxTimelineClickListener implements View.OnClickListener
         String desc = activity.brandInfo.getB_DESCRIPTION();
         // Stays visible until the target's shareWithBitmap calls hideProgress.
         activity.showProgress();
-        g_2.a(activity)
-                .a(activity.brandInfo.getB_LOGO())
-                .l().a().a(new BrandIntroduceShareWxTimelineTarget(this, 120, 120, link, desc));
+        Glide.with(activity)
+                .load(activity.brandInfo.getB_LOGO())
+                .asBitmap().dontAnimate().into(new BrandIntroduceShareWxTimelineTarget(this, 120, 120, link, desc));
         // Closed at once; the share runs later in the target.
         dialog.dismiss();
     }

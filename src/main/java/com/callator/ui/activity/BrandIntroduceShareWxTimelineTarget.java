@@ -7,7 +7,7 @@ import com.callator.wxapi.WxUtil;
 /**
  * Same as BrandIntroduceShareWxBitmapTarget, except that shareUrl's last argument is true.
  */
-class BrandIntroduceShareWxTimelineTarget extends com.bumptech.glide.request.b.g {
+class BrandIntroduceShareWxTimelineTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
   final BrandIntroduceShareWxTimelineClickListener listener;
 
   final String link;
@@ -24,13 +24,13 @@ class BrandIntroduceShareWxTimelineTarget extends com.bumptech.glide.request.b.g
   }
 
   @Override
-  public void onResourceReady(Object resource, com.bumptech.glide.request.a.c transition) {
+  public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
     // Anything other than a Bitmap fails this cast.
     shareWithBitmap((Bitmap) resource, transition);
   }
 
   public void shareWithBitmap(Bitmap resource,
-      com.bumptech.glide.request.a.c<? super Bitmap> transition) {
+      com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
     // Forced to 120x120 whatever the source shape; a 200x100 logo comes out horizontally
     // compressed.
     Bitmap thumb = Bitmap.createScaledBitmap(resource, 120, 120, true);

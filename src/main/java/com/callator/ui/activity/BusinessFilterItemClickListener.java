@@ -15,6 +15,6 @@ class BusinessFilterItemClickListener implements View.OnClickListener{
         // Reads the position from the construction-time view's tag, which must hold an Integer;
         // with no listener set, clicks do nothing.
         if (adapter.listener != null)
-            adapter.listener.onItemClick((int) this.view.getTag());
+            adapter.listener.onResult((int) this.view.getTag());
     }
 }

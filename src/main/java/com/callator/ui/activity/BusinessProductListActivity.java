@@ -312,7 +312,7 @@ public class BusinessProductListActivity extends BaseActivity implements Busines
         // runs when the image arrives.
         Glide.with(this)
                 .load(this.business.getBg_image_url())
-                .l()
+                .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new ProductImageTarget(this));
 

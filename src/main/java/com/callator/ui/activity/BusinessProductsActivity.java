@@ -267,7 +267,7 @@ public class BusinessProductsActivity extends BaseActivity implements BusinessPr
             searchKeyword = data.getStringExtra("key");
             mFilterKeyWordTxt.setText(searchKeyword);
             mFilterKeyWordTxt.setVisibility(View.VISIBLE);
-            presenter.setPriceRange(searchKeyword);
+            presenter.setKeyword(searchKeyword);
         }
     }
 
@@ -631,7 +631,7 @@ public class BusinessProductsActivity extends BaseActivity implements BusinessPr
             View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_category_string, parent, false);
             // The click listener is created once per view holder. It finds the current row through
             // the position tag set in bindItem.
-            rootView.setOnClickListener(new BusinessFilterItemClickListener2(this, rootView));
+            rootView.setOnClickListener(new BusinessFilterItemClickListener(this, rootView));
             return new ViewHolder(rootView);
         }
 
@@ -787,7 +787,7 @@ public class BusinessProductsActivity extends BaseActivity implements BusinessPr
      * This returns the data of the first C2 under c1Name whose name equals c2Name. It returns a
      * new empty list when no name matches at either level.
      */
-    private List<BusinessC3> findC3Children(String c1Name, String c2Name) {
+    final List<BusinessC3> findC3Children(String c1Name, String c2Name) {
         List<BusinessC3> children = new ArrayList<>();
         List<BusinessC2> c2s = findC2Children(c1Name);
         for (BusinessC2 c2 : c2s) {
@@ -866,17 +866,17 @@ public class BusinessProductsActivity extends BaseActivity implements BusinessPr
                 // The sort value is one of "default", "price_asc" or "price_desc". It is passed to
                 // the presenter through setKeyword.
                 sortOrder = "default";
-                presenter.setKeyword(sortOrder);
+                presenter.setSortOrder(sortOrder);
                 hideSortLayout();
                 break;
             case R.id.up_sort_txt:
                 sortOrder = "price_asc";
-                presenter.setKeyword(sortOrder);
+                presenter.setSortOrder(sortOrder);
                 hideSortLayout();
                 break;
             case R.id.down_sort_txt:
                 sortOrder = "price_desc";
-                presenter.setKeyword(sortOrder);
+                presenter.setSortOrder(sortOrder);
                 hideSortLayout();
                 break;
             case R.id.show_sort_img:

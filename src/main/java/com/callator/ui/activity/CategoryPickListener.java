@@ -32,7 +32,7 @@ class CategoryPickListener implements IntCallback {
       case 4: {
         // Level 4 has no children, so a pick always applies all four levels, reloads, closes the
         // drawer and shows all four chips.
-        final BusinessC4 c4 = (BusinessC4)this.activity.categoryAdapter.dataList.get(n);
+        final BusinessC4 c4 = (BusinessC4)this.activity.categoryAdapter.items.get(n);
         // The category name, not a numeric id, is what gets stored and sent as the filter value.
         this.activity.c4Id = c4.getName();
         this.activity.selectedC4 = this.activity.c4Id;
@@ -58,7 +58,7 @@ class CategoryPickListener implements IntCallback {
         break;
       }
       case 3: {
-        final BusinessC3 c3 = (BusinessC3)this.activity.categoryAdapter.dataList.get(n);
+        final BusinessC3 c3 = (BusinessC3)this.activity.categoryAdapter.items.get(n);
         this.activity.c3Id = c3.getName();
         // A null or empty child list makes this category a leaf, so it is applied at level 3.
         if (c3.getData() != null && c3.getData().size() != 0) {
@@ -66,7 +66,7 @@ class CategoryPickListener implements IntCallback {
           // Drilling down changes only what is browsed. The presenter and selectedC values stay
           // untouched, so nothing reloads.
           this.activity.filterLevel = 4;
-          this.activity.categoryAdapter.setC4Data(data);
+          this.activity.categoryAdapter.setC4Items(data);
           this.activity.returnCategoryTxt.setVisibility(0);
           // The "all" row label wraps the current category name in fixed text.
           this.activity.allCategoryTxt.setText((CharSequence)("\u5168\u90e8 " + this.activity.c3Id + " \u7c7b\u522b"));
@@ -108,12 +108,12 @@ class CategoryPickListener implements IntCallback {
         }
       }
       case 2: {
-        final BusinessC2 c2 = (BusinessC2)this.activity.categoryAdapter.dataList.get(n);
+        final BusinessC2 c2 = (BusinessC2)this.activity.categoryAdapter.items.get(n);
         this.activity.c2Id = c2.getName();
         if (c2.getData() != null && c2.getData().size() != 0) {
           final List<BusinessC3> data = c2.getData();
           this.activity.filterLevel = 3;
-          this.activity.categoryAdapter.setC3Data(data);
+          this.activity.categoryAdapter.setC3Items(data);
           this.activity.returnCategoryTxt.setVisibility(0);
           this.activity.allCategoryTxt.setText((CharSequence)("\u5168\u90e8 " + this.activity.c2Id + " \u7c7b\u522b"));
           if (this.activity.selectedC2.equals(this.activity.c2Id) && ValidationUtils.isEmpty((CharSequence)this.activity.selectedC3)) {
@@ -159,7 +159,7 @@ class CategoryPickListener implements IntCallback {
         if (c1.getData() != null && c1.getData().size() != 0) {
           final List<BusinessC2> data = c1.getData();
           this.activity.filterLevel = 2;
-          this.activity.categoryAdapter.setC2Data(data);
+          this.activity.categoryAdapter.setC2Items(data);
           this.activity.returnCategoryTxt.setVisibility(0);
           this.activity.allCategoryTxt.setText((CharSequence)("\u5168\u90e8 " + this.activity.c1Id + " \u7c7b\u522b"));
           if (this.activity.selectedC1.equals(this.activity.c1Id) && ValidationUtils.isEmpty((CharSequence)this.activity.selectedC2)) {

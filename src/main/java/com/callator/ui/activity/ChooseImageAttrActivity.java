@@ -127,8 +127,8 @@ public class ChooseImageAttrActivity extends BaseActivity {
                 // The holder is found by layout position, so the position passed here must be the
                 // one bindHolder stored in the item tag.
                 ProductAttribute.Value selected = attrValues.get(position);
-                HashMap<String, ArrayList<ProductAttribute.Value>> selectedCanMap = SkuManager.canSelectValueMap;
-                ArrayList<ProductAttribute.Value> selectedCanList = selectedCanMap.get(attributeName);
+                java.util.Map<String, List<ProductAttribute.Value>> selectedCanMap = SkuManager.canSelectValueMap;
+                List<ProductAttribute.Value> selectedCanList = selectedCanMap.get(attributeName);
 
                 // Clicks on values that are not in this attribute's selectable list are ignored. A
                 // missing list (null) makes every click a no-op.
@@ -139,7 +139,7 @@ public class ChooseImageAttrActivity extends BaseActivity {
                 boolean isImage = false;
                 boolean isTxt = false;
 
-                HashMap<String, ProductAttribute.Value> selectedMap = SkuManager.selectValueMap;
+                java.util.Map<String, ProductAttribute.Value> selectedMap = SkuManager.selectValueMap;
                 ProductAttribute.Value selectedValue = selectedMap.get(attributeName);
 
                 // Here a value counts as an image when getImage() is non-empty; otherwise it is
@@ -298,7 +298,7 @@ public class ChooseImageAttrActivity extends BaseActivity {
                 Glide.with(context).load(attr).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.attrImage);
                 // Assumes canSelectValueMap holds a list for this attribute, because contains() is
                 // called on it directly.
-                ArrayList<ProductAttribute.Value> selectedCanList = SkuManager.canSelectValueMap.get(attributeName);
+                List<ProductAttribute.Value> selectedCanList = SkuManager.canSelectValueMap.get(attributeName);
                 // Three states: unavailable (alpha 0.2, white, not clickable), currently selected,
                 // and available.
                 if (!selectedCanList.contains(value)) {
@@ -321,7 +321,7 @@ public class ChooseImageAttrActivity extends BaseActivity {
                 holder.attrImage.setVisibility(View.VISIBLE);
                 holder.attrImage.setBackgroundColor(Color.parseColor(attr));
 
-                ArrayList<ProductAttribute.Value> selectedCanList = SkuManager.canSelectValueMap.get(attributeName);
+                List<ProductAttribute.Value> selectedCanList = SkuManager.canSelectValueMap.get(attributeName);
                 if (!selectedCanList.contains(value)) {
                     holder.attrImage.setAlpha(0.2f);
                     holder.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.md_white_1000));

@@ -49,16 +49,7 @@ public class ChoosePostProductActivity extends BaseActivity implements ChoosePos
         ButterKnife.bind(this);
         OttoBus.getInstance().register(this);
 
-        titleBar.setOnTitleBarClickListener(new CustomTitleBar.OnTitleBarClickListener() {
-            @Override
-            public void onLeftIconClick() {
-                onBackPressed();
-            }
-
-            @Override
-            public void onRightIconClick() {
-            }
-        });
+        titleBar.setOnTitleBarClickListener(new ChoosePostProductTitleBarListener(this));
 
         // First the list is set up, then the first page is requested. loadProducts is also the
         // load-more handler.
@@ -94,11 +85,7 @@ public class ChoosePostProductActivity extends BaseActivity implements ChoosePos
         });
         // The adapter keeps this list reference itself, and getItemCount reads its size directly.
         adapter = new Adapter(getContext(), products);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
-            @Override
-            public void onItemClick(int position) {
-            }
-        });
+        adapter.setOnItemClickListener(new ChoosePostProductItemListener(this, products));
         productList.setAdapter(adapter);
     }
 

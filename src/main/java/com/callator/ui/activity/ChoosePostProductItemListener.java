@@ -17,9 +17,9 @@ class ChoosePostProductItemListener implements ChoosePostProductActivity.OnItemC
     @Override
     public void onItemClick(int position) {
         Product product = (Product) this.items.get(position);
-        // A product already in PublishPostActivity.d only shows a toast and keeps this screen
+        // A product already in PublishPostActivity.productList only shows a toast and keeps this screen
         // open.
-        if (PublishPostActivity.d.contains(product)){
+        if (PublishPostActivity.productList.contains(product)){
             activity.showToast((CharSequence) "该商品已经添加了");
             return;
         }

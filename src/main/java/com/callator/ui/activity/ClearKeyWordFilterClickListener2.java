@@ -15,9 +15,9 @@ class ClearKeyWordFilterClickListener2 implements View.OnClickListener {
   
   @Override
   public void onClick(final View view) {
-    this.activity.selectedKeyword = "";
-    this.activity.mFilterKeyWordTxt.setText(this.activity.selectedKeyword);
+    this.activity.searchKeyword = "";
+    this.activity.mFilterKeyWordTxt.setText(this.activity.searchKeyword);
     this.activity.mFilterKeyWordTxt.setVisibility(8);
-    this.activity.presenter.setKeyword(this.activity.selectedKeyword);
+    this.activity.presenter.setKeyword(this.activity.searchKeyword);
   }
 }

@@ -60,8 +60,8 @@ class FilterWidthRunnable implements Runnable {
     int viewWidth = activity.contentWidth - activity.loadedPage;
     if (viewWidth < activity.minHeaderHeight) viewWidth = activity.minHeaderHeight;
 
-    LLog.e("Txt Width = ", activity.loadedPage);
-    LLog.e("padding Width = ", viewWidth);
+    LLog.e("Txt Width = ", String.valueOf(activity.loadedPage));
+    LLog.e("padding Width = ", String.valueOf(viewWidth));
     activity.mFilterSearchTxt.setPadding(0, 0, viewWidth, 0);
     activity.mFilterScrollLayout.fullScroll(View.FOCUS_RIGHT);
   }

@@ -168,13 +168,13 @@ public class HomeActivity extends BasicActivity implements HomeActViewInterface 
     @Override
     protected void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class HomeActivity extends BasicActivity implements HomeActViewInterface 
     public void trackSearch(String keyWord) {
         HashMap<String, String> map = new HashMap<>();
         map.put("SearchKey", keyWord);
-        MobclickAgent.a(getContext(), "Search", map);
+        MobclickAgent.onEvent(getContext(), "Search", map);
     }
 
     /**
@@ -205,8 +205,8 @@ public class HomeActivity extends BasicActivity implements HomeActViewInterface 
             if (currentTab == -1) {
                 finish();
                 System.exit(0);
-            } else if (bottomSheetLayout != null && bottomSheetLayout.d()) {
-                bottomSheetLayout.c();
+            } else if (bottomSheetLayout != null && bottomSheetLayout.isSheetShowing()) {
+                bottomSheetLayout.dismissSheet();
             } else {
                 if (currentTab == 1 && firstClickGuide) {
                     // back is ignored on tab 1 until the guide image has been clicked
@@ -287,7 +287,7 @@ public class HomeActivity extends BasicActivity implements HomeActViewInterface 
             fragmentManager = getSupportFragmentManager();
             fragmentManager.beginTransaction().replace(R.id.container_pagers,
                     homeFragment).commit();
-            StatusBarUtil.a(this, getResources().getColor(R.color.colorPrimary), 0);
+            StatusBarUtil.setColor(this, getResources().getColor(R.color.colorPrimary), 0);
             mBottomTabLayout.setOnTabSelectChangedListener(createTabSelectListener());
 
             if (!UserManager.getInstance(getApplicationContext()).isLoggedIn()) {
@@ -311,7 +311,7 @@ public class HomeActivity extends BasicActivity implements HomeActViewInterface 
     @Override
     public void showCouponPopup(ADCouponData adCouponData) {
         ChannelAD.setADCouponData(adCouponData);
-        startActivity(ChannelADActivity.createIntent(this, adCouponData.getCoupon().getType(),
+        startActivity(ChannelADActivity.newIntent(this, adCouponData.getCoupon().getType(),
                 adCouponData.getCoupon().getAmount()));
     }
 
@@ -360,7 +360,7 @@ public class HomeActivity extends BasicActivity implements HomeActViewInterface 
     public void shareToPlatform(UMPlatformData.UMedia platform) {
         String userId = "" + UserManager.getInstance(getContext()).getUserId();
         UMPlatformData platformData = new UMPlatformData(platform, userId);
-        MobclickAgent.a(this, platformData);
+        MobclickAgent.onSocialEvent(this, platformData);
     }
 
     /**
@@ -406,8 +406,8 @@ public class HomeActivity extends BasicActivity implements HomeActViewInterface 
         qquLayout.setOnClickListener(new HomeQqShareListener(this, content));
         qzoneLayout.setOnClickListener(new HomeQzoneShareListener(this, content));
 
-        bottomSheetLayout.a(shareDialogView);
-        bottomSheetLayout.a();
+        bottomSheetLayout.showWithSheetView(shareDialogView);
+        bottomSheetLayout.expandSheet();
     }
 
 }

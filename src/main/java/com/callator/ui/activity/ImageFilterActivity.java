@@ -91,7 +91,7 @@ public class ImageFilterActivity extends BaseActivity implements View.OnClickLis
         String imgPath = intent.getStringExtra("ImageFilterActivity_IMG_PATH");
         LLog.e("ImgPath is  ==> " + imgPath);
         imageFile = new File(imgPath);
-        Glide.with(this).load(imageFile).l().a(new FilterImageTarget(this));
+        Glide.with(this).load(imageFile).asBitmap().into(new FilterImageTarget(this));
 
         HandlerThread handlerThread = new HandlerThread("filter");
         handlerThread.start();
@@ -108,12 +108,12 @@ public class ImageFilterActivity extends BaseActivity implements View.OnClickLis
         filters = new ArrayList<>();
         FilterHelper.getAllFilter(this, filters);
 
-        Glide.with(this).load(imageFile).l().a(new Filter0Target(this));
-        Glide.with(this).load(imageFile).l().a(new Filter1Target(this));
-        Glide.with(this).load(imageFile).l().a(new Filter2Target(this));
-        Glide.with(this).load(imageFile).l().a(new Filter3Target(this));
-        Glide.with(this).load(imageFile).l().a(new Filter4Target(this));
-        Glide.with(this).load(imageFile).l().a(new Filter5Target(this));
+        Glide.with(this).load(imageFile).asBitmap().into(new Filter0Target(this));
+        Glide.with(this).load(imageFile).asBitmap().into(new Filter1Target(this));
+        Glide.with(this).load(imageFile).asBitmap().into(new Filter2Target(this));
+        Glide.with(this).load(imageFile).asBitmap().into(new Filter3Target(this));
+        Glide.with(this).load(imageFile).asBitmap().into(new Filter4Target(this));
+        Glide.with(this).load(imageFile).asBitmap().into(new Filter5Target(this));
 
         mFilter0Img.setOnClickListener(this);
         mFilter0Txt.setOnClickListener(this);

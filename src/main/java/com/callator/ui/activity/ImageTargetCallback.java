@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Shows the loaded image as the header background.
  */
-class ImageTargetCallback extends com.bumptech.glide.request.b.g {
+class ImageTargetCallback extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
   final BusinessProductsActivity activity;
 
   ImageTargetCallback(final BusinessProductsActivity activity) {
@@ -14,12 +14,12 @@ class ImageTargetCallback extends com.bumptech.glide.request.b.g {
   }
   
   @Override
-  public void onResourceReady(final Object o, final com.bumptech.glide.request.a.c animation) {
+  public void onResourceReady(final Bitmap o, final com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
     // The resource must be a Bitmap; any other type throws ClassCastException here.
     this.showBitmap((Bitmap)o, animation);
   }
   
-  public void showBitmap(final Bitmap imageBitmap, final com.bumptech.glide.request.a.c<? super Bitmap> animation) {
+  public void showBitmap(final Bitmap imageBitmap, final com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
     // The animation argument is not used; the bitmap is set directly.
     this.activity.headerBgImg.setImageBitmap(imageBitmap);
   }

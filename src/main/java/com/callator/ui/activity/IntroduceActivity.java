@@ -46,7 +46,7 @@ public class IntroduceActivity extends Activity {
         ButterKnife.bind(this);
 
         imagePager.setAdapter(new GuidePagerAdapter());
-        indicator.a(-1, -1, -1, 0, 0, R.drawable.red_radius_stroke, R.drawable.red_radius);
+        indicator.configureIndicator(-1, -1, -1, 0, 0, R.drawable.red_radius_stroke, R.drawable.red_radius);
         indicator.setViewPager(imagePager);
         imagePager.setOffscreenPageLimit(2);
         imagePager.setCurrentItem(0);

@@ -230,7 +230,7 @@ public class LoadingActivity extends BaseActivity {
         Glide.with(LoadingActivity.this)
                 .load(advertisement.getImage_url())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//将原始大小和转换后的单一大小都进行缓存
-                .c()
+                .centerCrop()
                 .into(mAdImg);
         handler.removeMessages(1);
         handler.sendEmptyMessageDelayed(1, countDownSeconds * 1000);

@@ -337,7 +337,7 @@ public class OriginalPostDetailActivity extends BaseActivity implements Original
                 CommentView commentView = new CommentView(getContext());
                 commentView.initData(comment);
                 commentView.setOnZanListener(new PostZanListener(this));
-                commentView.setOnUserClickListener(new PostUserClickListener(this));
+                commentView.setOnUserClickListener(new CommentUserClickListener(this));
                 topCommentLayout.addView(commentView);
             }
             // The "all comments" link depends on the total count, not on how many comments are

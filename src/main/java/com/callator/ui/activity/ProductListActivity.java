@@ -600,10 +600,10 @@ public class ProductListActivity extends BaseActivity implements ProductListView
     @Override
     public void showSearchParam(SearchParam searchParam) {
         platformFilterFragment.setSelectionListener(new PlatformFilterCallback(this));
-        platformFilterFragment.setPlatforms(searchParam.getPlatform());
+        platformFilterFragment.setCountries(searchParam.getPlatform());
 
         categoryFilterFragment.setSelection(new ProductListCategoryFilterCallback(this, searchParam));
-        categoryFilterFragment.setCategoryNames(searchParam.getCategory_name());
+        categoryFilterFragment.setCategories(searchParam.getCategory_name());
 
         brandFilterFragment.setCallback(new ProductListBrandFilterCallback(this, searchParam));
         brandFilterFragment.setBrandNames(searchParam.getBrand_name());

@@ -30,15 +30,15 @@ class ProductListBrandFilterCallback implements BrandFilterFragment.BrandFilterC
         String brand = (String) searchParam.getBrand_name().get(position);
         if (!brand.equals(activity.searchPresenter.getBrand())) {
             activity.searchPresenter.setBrand(brand);
-            activity.brandFilterFragment.updateSelection();
+            activity.brandFilterFragment.refresh();
             activity.mPBrandTxt.setVisibility(View.VISIBLE);
             activity.mPBrandTxt.setText(brand);
         }
-        activity.onFilterSelected();
-        activity.hideFilter();
+        activity.scrollParamToStart();
+        activity.clearFilterSelection();
         // Every close path here resets selectedFilter to -1, together with hideFilter and
         // resetFilterTabs.
         activity.selectedFilter = -1;
-        activity.resetFilterTabs();
+        activity.hideFilterBackdrop();
     }
 }

@@ -30,15 +30,15 @@ class ProductListCategoryFilterCallback implements CategoryFilterFragment.Catego
         String category = (String) searchParam.getCategory_name().get(position);
         if (!category.equals(activity.searchPresenter.getCategory())) {
             activity.searchPresenter.setCategory(category);
-            activity.categoryFilterFragment.updateSelection();
+            activity.categoryFilterFragment.refresh();
             activity.mPCategoryTxt.setVisibility(View.VISIBLE);
             activity.mPCategoryTxt.setText(category);
         }
-        activity.onFilterSelected();
-        activity.hideFilter();
+        activity.scrollParamToStart();
+        activity.clearFilterSelection();
         // Every close path here resets selectedFilter to -1, together with hideFilter and
         // resetFilterTabs.
         activity.selectedFilter = -1;
-        activity.resetFilterTabs();
+        activity.hideFilterBackdrop();
     }
 }

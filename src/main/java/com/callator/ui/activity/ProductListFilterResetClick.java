@@ -11,8 +11,8 @@ class ProductListFilterResetClick implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.hideFilter();
-        activity.resetFilterTabs();
+        activity.clearFilterSelection();
+        activity.hideFilterBackdrop();
         activity.selectedFilter = -1;
     }
 }

@@ -52,8 +52,8 @@ class ProductListParamLayoutRunnable implements Runnable {
         if (padding < activity.itemHeight) {
             padding = activity.itemHeight;
         }
-        LLog.e("Txt Width = ", Integer.valueOf(activity.scrollPosition));
-        LLog.e("padding Width = ", Integer.valueOf(padding));
+        LLog.e("Txt Width = ", String.valueOf(activity.scrollPosition));
+        LLog.e("padding Width = ", String.valueOf(padding));
         activity.mPEmptyTxt.setPadding(0, 0, padding, 0);
         // 66 is View.FOCUS_RIGHT, so the row scrolls to its right end.
         activity.mParamScrollLayout.fullScroll(66);

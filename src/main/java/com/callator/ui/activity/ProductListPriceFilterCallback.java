@@ -49,13 +49,13 @@ class ProductListPriceFilterCallback implements PriceFilterFragment.PriceSelecti
 
         if (!currentPrice.equals(selectedPrice)) {
             activity.searchPresenter.setPriceRanges(range);
-            activity.priceFilterFragment.updateSelection();
+            activity.priceFilterFragment.refreshPrices();
             activity.mPPriceRangeTxt.setVisibility(View.VISIBLE);
             activity.mPPriceRangeTxt.setText(currentPrice);
         }
-        activity.onFilterSelected();
-        activity.hideFilter();
+        activity.scrollParamToStart();
+        activity.clearFilterSelection();
         activity.selectedFilter = -1;
-        activity.resetFilterTabs();
+        activity.hideFilterBackdrop();
     }
 }

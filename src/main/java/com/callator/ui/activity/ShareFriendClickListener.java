@@ -3,7 +3,7 @@ package com.callator.ui.activity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.callator.model.entity.PostImage;
 
 class ShareFriendClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ class ShareFriendClickListener implements View.OnClickListener {
         activity.showProgress();
         // The first image is requested at 120 by 120 and handed to ShareFriendTarget together with
         // the share URL and content.
-        g_2.a(activity).a(((PostImage) activity.post.getImages().get(0)).getImage_url()).l().a().a(new ShareFriendTarget(this, 120, 120, share_url, content));
+        Glide.with(activity).load(((PostImage) activity.post.getImages().get(0)).getImage_url()).asBitmap().centerCrop().into(new ShareFriendTarget(this, 120, 120, share_url, content));
         dialog.dismiss();
     }
 }

@@ -2,15 +2,15 @@ package com.callator.ui.activity;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.request.a.c;
-import com.bumptech.glide.request.b.g;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.callator.wxapi.WxUtil;
 
 /**
  * Receives the loaded image, scales it to 120x120 and shares it through WxUtil with the final flag
  * false.
  */
-class ShareFriendTarget extends g {
+class ShareFriendTarget extends SimpleTarget {
     final ShareFriendClickListener owner;
     final String shareUrl;
     final String content;
@@ -23,12 +23,12 @@ class ShareFriendTarget extends g {
     }
 
     @Override
-    public void onResourceReady(Object obj, c animation) {
+    public void onResourceReady(Object obj, GlideAnimation animation) {
         // The delivered resource is cast to Bitmap, so the load must produce a Bitmap.
         shareToFriend((Bitmap) obj, animation);
     }
 
-    public void shareToFriend(Bitmap bitmap, c<? super Bitmap> animation) {
+    public void shareToFriend(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, 120, 120, true);
         WxUtil.getInstance().shareUrl(owner.activity.getContext(), shareUrl, "全球尖货大放送", content, createScaledBitmap, false);
         // Progress is hidden only after the share call returns, the reverse of the order in

@@ -26,8 +26,8 @@ class ShareSessionClickListener implements View.OnClickListener {
     activity.showProgress();
     Glide.with(activity)
         .load(activity.postInfo.getBanner())
-        .l()
-        .a()
+        .asBitmap()
+        .centerCrop()
         .into(new ShareSessionTarget(this, 120, 120, url, title));
     // The dialog closes right away; sharing continues in the background.
     dialog.dismiss();

@@ -26,8 +26,8 @@ class ShareTimelineClickListener implements View.OnClickListener {
     activity.showProgress();
     Glide.with(activity)
         .load(activity.postInfo.getBanner())
-        .l()
-        .a()
+        .asBitmap()
+        .centerCrop()
         .into(new ShareTimelineTarget(this, 120, 120, url, title));
     // The dialog is dismissed before the image load completes.
     dialog.dismiss();

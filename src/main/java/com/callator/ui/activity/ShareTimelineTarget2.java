@@ -2,15 +2,15 @@ package com.callator.ui.activity;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.request.a.c;
-import com.bumptech.glide.request.b.g;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.callator.wxapi.WxUtil;
 
 /**
  * Same as ShareFriendTarget except for the final WxUtil flag (true) and the order: progress is
  * hidden before sharing.
  */
-class ShareTimelineTarget2 extends g {
+class ShareTimelineTarget2 extends SimpleTarget {
     final ShareTimelineClickListener2 owner;
     final String shareUrl;
     final String content;
@@ -23,12 +23,12 @@ class ShareTimelineTarget2 extends g {
     }
 
     @Override
-    public void onResourceReady(Object obj, c animation) {
+    public void onResourceReady(Object obj, GlideAnimation animation) {
         // The delivered resource is cast to Bitmap, so the load must yield a Bitmap.
         shareToTimeline((Bitmap) obj, animation);
     }
 
-    public void shareToTimeline(Bitmap bitmap, c<? super Bitmap> animation) {
+    public void shareToTimeline(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
         owner.activity.hideProgress();
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, 120, 120, true);
         WxUtil.getInstance().shareUrl(owner.activity.getContext(), shareUrl, "全球尖货大放送", content, createScaledBitmap, true);

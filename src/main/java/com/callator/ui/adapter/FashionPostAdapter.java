@@ -23,6 +23,15 @@ public class FashionPostAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<Object> items;
 
+    public FashionPostAdapter(Context context, List<Object> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    public void setOnItemClickListener(FashionPostItemListener itemListener) {
+        this.itemListener = itemListener;
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

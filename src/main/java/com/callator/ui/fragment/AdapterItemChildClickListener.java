@@ -17,7 +17,7 @@ class AdapterItemChildClickListener implements View.OnClickListener {
       // The clicked child view is passed on, but the index comes from the tag on the enclosing
       // item view.
       Integer index = (Integer) this.view.getTag();
-      adapter.listener.onItemChildClick(view, index);
+      adapter.listener.onUsuallyClick(view, index);
     }
   }
 }

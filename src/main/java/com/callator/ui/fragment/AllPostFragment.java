@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.callator.R;
 import com.callator.model.entity.AllPost;
 import com.callator.presenter.AllPostPresenter;
+import com.callator.ui.activity.FriendPageActivity;
 import com.callator.ui.activity.OfficialPostDetailActivity;
 import com.callator.ui.activity.OriginalPostDetailActivity;
 import com.callator.ui.adapter.AllPostAdapter;
@@ -79,7 +80,7 @@ public class AllPostFragment extends BaseFragment implements AllPostViewInterfac
         // the whole list rather than appending to it.
         layoutManager = new GridLayoutManager(getContext(), 2);
         adapter = new AllPostAdapter(getContext(), list);
-        adapter.setOnItemClickListener(new AllPostAdapter.OnItemClickListener() {
+        adapter.setListener(new AllPostAdapter.OnPostActionListener() {
             @Override
             public void onItemClick(int position) {
                 Intent intent = null;
@@ -90,11 +91,11 @@ public class AllPostFragment extends BaseFragment implements AllPostViewInterfac
                 // tell them apart.
                 switch (post.getPost_type()) {
                     case "original":
-                        intent = OriginalPostDetailActivity.newIntent(getContext(), post.getPost_id(), post.isrecommend());
+                        intent = OriginalPostDetailActivity.newIntentWithRecommend(getContext(), post.getPost_id(), post.isrecommend());
                         break;
                     case "fashion":
                     case "hot":
-                        intent = OfficialPostDetailActivity.newIntent(getContext(), post.getPost_type(), post.getPost_id());
+                        intent = OfficialPostDetailActivity.createIntent(getContext(), post.getPost_type(), post.getPost_id());
                         break;
                 }
                 startActivity(intent);
@@ -108,8 +109,13 @@ public class AllPostFragment extends BaseFragment implements AllPostViewInterfac
                     presenter.praisePost(position);
                 } else {
                     showToast("请您先登录");
-                    toLogin();
+                    navigateToLogin();
                 }
+            }
+
+            @Override
+            public void onUserClick(int position) {
+                startActivity(FriendPageActivity.newIntent(getContext(), list.get(position).getUser().getUser_id()));
             }
         });
         allPostList.setPullRefreshEnabled(true);

@@ -51,7 +51,7 @@ public class BrandFilterFragment extends BaseFragment {
     mFilterBrandListView.setAdapter(adapter);
     adapter.setListener(new IntCallback() {
       @Override
-      public void onCall(int value) {
+      public void onResult(int value) {
         // Scrolls the tapped row into view, then reports it; the report is skipped when no
         // callback is set.
         mFilterBrandListView.smoothScrollToPosition(value);

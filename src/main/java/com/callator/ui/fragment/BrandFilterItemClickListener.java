@@ -15,7 +15,7 @@ class BrandFilterItemClickListener implements IntCallback {
     @Override
     public void onResult(int paramInt) {
         if (this.fragment.callback != null) {
-            this.fragment.callback.onResult(paramInt);
+            this.fragment.callback.onBrandSelected(paramInt);
         }
     }
 }

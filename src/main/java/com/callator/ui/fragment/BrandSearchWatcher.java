@@ -44,6 +44,6 @@ class BrandSearchWatcher implements TextWatcher {
                 }
             }
         }
-        this.fragment.brandAdapter.setData(localArrayList);
+        this.fragment.brandAdapter.setBrands(localArrayList);
     }
 }

@@ -18,7 +18,7 @@ class BusinessBrandSelectListener implements IntCallback {
         this.fragment.selectedBrand = ((String) this.fragment.brandNames.get(paramInt));
         this.fragment.adapter.notifyDataSetChanged();
         if (this.fragment.listener != null) {
-            this.fragment.listener.onResult(this.fragment.selectedBrand);
+            this.fragment.listener.onBrandSelected(this.fragment.selectedBrand);
         }
     }
 }

@@ -49,7 +49,7 @@ class BusinessCategoryClickHandler implements IntCallback {
                 fragment.selectedCategory1 = fragment.selectedCategory5;
                 // The listener gets the four committed names, outermost first; empty strings mark
                 // tiers that are not used.
-                fragment.listener.updateSelection(fragment.selectedCategory1, fragment.selectedCategory2, fragment.selectedCategory3, fragment.selectedCategory4);
+                fragment.listener.onSelectionChanged(fragment.selectedCategory1, fragment.selectedCategory2, fragment.selectedCategory3, fragment.selectedCategory4);
                 fragment.adapter.notifyDataSetChanged();
                 // The header takes the secondary colour because a concrete leaf is now selected.
                 fragment.allCategoryTxt.setTextColor(fragment.getResources().getColor(R.color.colorSecondaryText));
@@ -85,7 +85,7 @@ class BusinessCategoryClickHandler implements IntCallback {
                 fragment.selectedCategory7 = "";
                 fragment.selectedCategory2 = fragment.selectedCategory6;
                 fragment.selectedCategory1 = fragment.selectedCategory5;
-                fragment.listener.updateSelection(fragment.selectedCategory1, fragment.selectedCategory2, fragment.selectedCategory3, fragment.selectedCategory4);
+                fragment.listener.onSelectionChanged(fragment.selectedCategory1, fragment.selectedCategory2, fragment.selectedCategory3, fragment.selectedCategory4);
                 fragment.adapter.notifyDataSetChanged();
                 fragment.allCategoryTxt.setTextColor(fragment.getResources().getColor(R.color.colorSecondaryText));
             } else {
@@ -112,7 +112,7 @@ class BusinessCategoryClickHandler implements IntCallback {
                 fragment.selectedCategory3 = fragment.selectedCategory7;
                 fragment.selectedCategory2 = fragment.selectedCategory6;
                 fragment.selectedCategory1 = fragment.selectedCategory5;
-                fragment.listener.updateSelection(fragment.selectedCategory1, fragment.selectedCategory2, fragment.selectedCategory3, fragment.selectedCategory4);
+                fragment.listener.onSelectionChanged(fragment.selectedCategory1, fragment.selectedCategory2, fragment.selectedCategory3, fragment.selectedCategory4);
                 fragment.adapter.notifyDataSetChanged();
                 fragment.allCategoryTxt.setTextColor(fragment.getResources().getColor(R.color.colorSecondaryText));
             } else {
@@ -137,7 +137,7 @@ class BusinessCategoryClickHandler implements IntCallback {
             fragment.selectedCategory3 = fragment.selectedCategory7;
             fragment.selectedCategory2 = fragment.selectedCategory6;
             fragment.selectedCategory1 = fragment.selectedCategory5;
-            fragment.listener.updateSelection(fragment.selectedCategory1, fragment.selectedCategory2, fragment.selectedCategory3, fragment.selectedCategory4);
+            fragment.listener.onSelectionChanged(fragment.selectedCategory1, fragment.selectedCategory2, fragment.selectedCategory3, fragment.selectedCategory4);
             fragment.adapter.notifyDataSetChanged();
             // Primary colour marks that the full four-tier path is now committed.
             fragment.allCategoryTxt.setTextColor(fragment.getResources().getColor(R.color.colorPrimary));

@@ -114,7 +114,7 @@ public class BusinessCategoryFilterFragment extends BaseFragment{
         mCategoryListView.setLoadingMoreEnabled(false);
 
         adapter = new CategoryAdapter();
-        ItemClickHandler itemClickHandler = new ItemClickHandler(this);
+        BusinessCategoryClickHandler itemClickHandler = new BusinessCategoryClickHandler(this);
         adapter.setListener(itemClickHandler);
         mCategoryListView.setAdapter(adapter);
 
@@ -122,9 +122,9 @@ public class BusinessCategoryFilterFragment extends BaseFragment{
 
         View headerLayout = LayoutInflater.from(getContext()).inflate(R.layout.layout_header_business_category, null);
         allCategoryTxt = (TextView) headerLayout.findViewById(R.id.all_category_txt);
-        allCategoryTxt.setOnClickListener(new AllCategoryTxtClickListener(this));
+        allCategoryTxt.setOnClickListener(new CategoryResetClickListener(this));
         returnCategoryTxt = (TextView) headerLayout.findViewById(R.id.return_category_txt);
-        returnCategoryTxt.setOnClickListener(new ReturnCategoryTxtClickListener(this));
+        returnCategoryTxt.setOnClickListener(new CategoryBackClickListener(this));
         mCategoryListView.addHeaderView(headerLayout);
         // The return entry is hidden at level 1 because there is no parent level to go back to.
         returnCategoryTxt.setVisibility(View.GONE);

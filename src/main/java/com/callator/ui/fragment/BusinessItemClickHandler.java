@@ -39,8 +39,8 @@ class BusinessItemClickHandler implements BusinessItemFragment.ItemClickListener
         BusinessItem businessitem = (BusinessItem) fragment.items.get(i);
         // The marker toggles: set when off, cancel when on.
         if (businessitem.is_usually())
-            fragment.cancelUsuallyItem(businessitem);
+            fragment.deleteItem(businessitem);
         else
-            fragment.setUsuallyItem(businessitem);
+            fragment.keepTop(businessitem);
     }
 }

@@ -118,7 +118,7 @@ public class BusinessItemFragment extends BaseFragment {
         mBusinessListView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         adapter = new BusinessItemAdapter();
-        ItemClickListenerImpl listener = new ItemClickListenerImpl(this);
+        BusinessItemClickHandler listener = new BusinessItemClickHandler(this);
         adapter.setListener(listener);
         mBusinessListView.setAdapter(adapter);
     }
@@ -129,7 +129,7 @@ public class BusinessItemFragment extends BaseFragment {
      * Progress is shown here. Hiding it is left to the success and error callbacks, which receive
      * this fragment and the item.
      */
-    private void keepTop(BusinessItem item){
+    void keepTop(BusinessItem item){
         showProgress();
         String itemName = item.getSearch_name();
         repository.getProductStock(itemName)
@@ -138,7 +138,7 @@ public class BusinessItemFragment extends BaseFragment {
     }
 
 
-    private void deleteItem(BusinessItem item){
+    void deleteItem(BusinessItem item){
         showProgress();
         String itemName = item.getSearch_name();
         repository.getCategoryProducts(itemName)
@@ -219,6 +219,7 @@ public class BusinessItemFragment extends BaseFragment {
     class BusinessItemAdapter extends RecyclerView.Adapter<BusinessItemAdapter.ViewHolder>{
 
         ItemClickListener listener;
+        final BusinessItemFragment fragment = BusinessItemFragment.this;
 
 
         @Override
@@ -258,7 +259,7 @@ public class BusinessItemFragment extends BaseFragment {
             holder.itemView.setTag(position);
 
             BusinessItem item = items.get(position);
-            Glide.with(getContext()).load(item.getPlane_image_url()).diskCacheStrategy(DiskCacheStrategy.ALL).d().into(holder.mBBusinessImg);
+            Glide.with(getContext()).load(item.getPlane_image_url()).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().into(holder.mBBusinessImg);
             holder.mBBusinessNameTxt.setText(item.getSearch_name());
             // In popup mode the toggle is hidden. Otherwise its color and border show whether the
             // entry is marked as usually used.

@@ -15,7 +15,7 @@ class CategoryFilterSelectListener implements IntCallback {
     @Override
     public void onResult(int position){
         if (fragment.selection != null) {
-            fragment.selection.onCategorySelected(position);
+            fragment.selection.selectCategory(position);
         }
     }
 }

@@ -60,6 +60,6 @@ class CategoryResetClickListener implements View.OnClickListener {
             break;
         }
         // Runs for every level, including levels the switch ignores.
-        fragment.listener.updateSelection(fragment.selectedCategory1, fragment.selectedCategory2, fragment.selectedCategory3, fragment.selectedCategory4);
+        fragment.listener.onSelectionChanged(fragment.selectedCategory1, fragment.selectedCategory2, fragment.selectedCategory3, fragment.selectedCategory4);
     }
 }

@@ -97,9 +97,9 @@ public class EssencePostFragment extends BaseFragment implements EssencePostView
                 if (postType.equals("original")) {
                     // The third argument is always true here, whereas AllPostFragment passes each
                     // post's own flag.
-                    intent = OriginalPostDetailActivity.newIntent(getContext(), postId, true);
+                    intent = OriginalPostDetailActivity.newIntentWithRecommend(getContext(), postId, true);
                 } else {
-                    intent = OfficialPostDetailActivity.newIntent(getContext(), postType, postId);
+                    intent = OfficialPostDetailActivity.createIntent(getContext(), postType, postId);
                 }
                 startActivity(intent);
             }

@@ -75,7 +75,7 @@ public class ExpiredCouponFragment extends BaseFragment {
         // A null list and an empty list both show the overlay. Any earlier adapter stays attached.
         if (list != null && list.size() > 0) {
             overlay.setVisibility(View.GONE);
-            adapter = new CouponAdapter(getContext(), list, 0);
+            adapter = new CouponAdapter(getContext(), list);
             pastCouponList.setAdapter(adapter);
         } else {
             overlay.setVisibility(View.VISIBLE);

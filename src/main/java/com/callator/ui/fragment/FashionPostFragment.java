@@ -53,7 +53,7 @@ public class FashionPostFragment extends BaseFragment {
         }
         layoutManager = new LinearLayoutManager(getContext());
         adapter = new FashionPostAdapter(getContext(), items);
-        adapter.setOnItemClickListener(new FashionPostAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new FashionPostAdapter.FashionPostItemListener() {
             @Override
             public void onItemClick(int position) {
 

@@ -165,9 +165,9 @@ public class HomeFragment extends BaseFragment implements HomeFgmViewInterface{
             String imgUrl = product.getImage();
             Glide.with(getContext())
                     .load(imgUrl)
-                    .a(R.drawable.icon_holder)
+                    .placeholder(R.drawable.icon_holder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .d()
+                    .fitCenter()
                     .into(holder.productImage);
 
             Glide.with(getContext())

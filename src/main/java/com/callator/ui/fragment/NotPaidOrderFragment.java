@@ -130,12 +130,12 @@ public class NotPaidOrderFragment extends BaseFragment {
             adapter.setOnItemClickListener(new UserOrderAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    OrderDetailActivity.start(getActivity(), userOrders.get(position));
+                    startActivity(OrderDetailActivity.newIntent(getActivity(), userOrders.get(position).getOrderCode()));
                 }
 
                 @Override
                 public void onProductClick(int orderPosition, int productPosition) {
-                    OrderDetailActivity.start(getActivity(), userOrders.get(orderPosition));
+                    startActivity(OrderDetailActivity.newIntent(getActivity(), userOrders.get(orderPosition).getOrderCode()));
                 }
 
                 @Override

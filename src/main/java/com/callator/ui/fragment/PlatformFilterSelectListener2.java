@@ -22,7 +22,7 @@ class PlatformFilterSelectListener2 implements ItemClickCallback {
             if (str.equals("全部")) {
                 str = "";
             }
-            this.fragment.selection.onPlatformSelected(this.fragment.selectedCountry, str);
+            this.fragment.selection.setSelection(this.fragment.selectedCountry, str);
         }
     }
 }

@@ -158,11 +158,11 @@ public class RecommendPostFragment extends BaseFragment implements RecommendPost
             layoutParams.height = bannerHeight;
             holder.mPostBannerImg.setLayoutParams(layoutParams);
             RecommendPost post = posts.get(position);
-            Glide.b(getContext())
+            Glide.with(getContext())
                     .load(post.getBanner())
-                    .a(R.drawable.img_holder)
+                    .placeholder(R.drawable.img_holder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .d()
+                    .dontAnimate()
                     .into(holder.mPostBannerImg);
             // Both branches set the icon and the colour, since a recycled holder still shows the
             // previous post's state.
@@ -293,11 +293,11 @@ public class RecommendPostFragment extends BaseFragment implements RecommendPost
             // can read it. It is refreshed on every bind.
             holder.itemView.setTag(position);
             RecommendPost.Product product = products.get(position);
-            Glide.b(getContext())
+            Glide.with(getContext())
                     .load(product.getImage_url())
-                    .a(R.drawable.icon_holder)
+                    .placeholder(R.drawable.icon_holder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .d()
+                    .dontAnimate()
                     .into(holder.mPostProductImg);
             holder.mPostProductTitleTxt.setText(product.getTitle());
             // The price is shown after a yuan sign. For example, "12.5" becomes "￥12.5".

@@ -15,6 +15,6 @@ class RetryClickListener implements View.OnClickListener {
     if (fragment.popupWindow.isShowing()) {
       fragment.popupWindow.dismiss();
     }
-    fragment.loadData(fragment.selectedItem);
+    fragment.deleteItem(fragment.selectedItem);
   }
 }

@@ -25,7 +25,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             String query = v.getText().toString();
             // History is saved and reloaded before leaving, so the list is current on return.
             this.fragment.searchPresenter.addRecentSearch(query);
-            this.fragment.activity.onSearch(query);
+            this.fragment.activity.trackSearch(query);
             this.fragment.searchPresenter.saveRecentSearches();
             // The keyboard is hidden before the result screen opens.
             this.fragment.switchSoftInput(false);

@@ -22,7 +22,7 @@ class SearchSuggestionItemListener implements ItemClickCallback {
         // activity, then results open.
         String query = (String) this.suggestions.get(pos);
         this.fragment.searchPresenter.addRecentSearch(query);
-        this.fragment.activity.onSearch(query);
+        this.fragment.activity.trackSearch(query);
         this.fragment.searchPresenter.saveRecentSearches();
         this.fragment.switchSoftInput(false);
         Intent intent = ProductListActivity.newIntent(this.fragment.getActivity(), query);

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.callator.R;
 import com.callator.common.DeviceDimens;
@@ -90,7 +90,7 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
      */
     private int searchKeyOffset = 0;
     private SearchTabPresenter businessPresenter;
-    private SearchPresenter searchPresenter;
+    SearchPresenter searchPresenter;
     private SearchKeyAdapter searchKeyAdapter;
     private KeyListener defaultKeyListener;
     /**
@@ -187,7 +187,7 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
      *
      * @param editable true可编辑，false不可编辑
      */
-    private void setSearchEditable(boolean editable) {
+    void setSearchEditable(boolean editable) {
         // Dropping the key listener and focusability stops typing and the keyboard, but a tap
         // still reaches onClickSearch.
         if (editable) {
@@ -206,7 +206,7 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
      * Focus is requested before the keyboard is shown, because the keyboard attaches to the
      * focused view. Closing also clears the text.
      */
-    private void switchSoftInput(boolean open) {
+    void switchSoftInput(boolean open) {
         if (open) {
             mSearchEdit.requestFocus();
             ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(mSearchEdit, InputMethodManager.SHOW_FORCED);
@@ -531,12 +531,12 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
 
 
             String imgUrl = country.getBg_image_url();
-            g_2.b(context)
-                    .a(imgUrl)
-                    .a(R.drawable.icon_holder)
-                    .a(DiskCacheStrategy.ALL)
-                    .d()
-                    .a(holder.mSearchCountryImg);
+            Glide.with(context)
+                    .load(imgUrl)
+                    .placeholder(R.drawable.icon_holder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .fitCenter()
+                    .into(holder.mSearchCountryImg);
             //选中的国家显示阴影背景
             if (position == selectedCountryPosition) {
                 // Only the country at selectedCountryPosition gets the shadow.
@@ -625,12 +625,12 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
             holder.tabImg.setLayoutParams(para);
             String imgUrl = businesses.get(position).getIcon_url();
             holder.tabImg.setVisibility(View.VISIBLE);
-            g_2.b(context)
-                    .a(imgUrl)
-                    .a(R.drawable.icon_holder)
-                    .a(DiskCacheStrategy.ALL)
-                    .d()
-                    .a(holder.tabImg);
+            Glide.with(context)
+                    .load(imgUrl)
+                    .placeholder(R.drawable.icon_holder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .fitCenter()
+                    .into(holder.tabImg);
         }
 
         @Override
@@ -662,6 +662,7 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
 
         private Context context;
         private List<List<HomeBusiness>> rows;
+        final SearchTabFragment fragment = SearchTabFragment.this;
 
         /**
          * A single decoration instance is shared by all pages, which lets each bind remove it

@@ -87,9 +87,9 @@ public class UnusedCouponFragment extends BaseFragment {
             // The adapter receives the same list the click handler indexes, so a row position maps
             // directly to coupons.get(position).
             adapter = new CouponAdapter(getContext(), coupons);
-            adapter.setOnItemClickListener(new CouponAdapter.OnItemClickListener() {
+            adapter.setItemClickListener(new CouponAdapter.CouponItemClickListener() {
                 @Override
-                public void onCouponClick(final int position) {
+                public void onItemClick(final int position) {
                     Coupon selected = coupons.get(position);
                     // Clearing every flag before setting the chosen one leaves exactly one coupon
                     // selected.

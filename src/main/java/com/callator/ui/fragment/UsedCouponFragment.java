@@ -88,7 +88,7 @@ public class UsedCouponFragment extends BaseFragment {
         if (list != null && list.size() > 0) {
             overlay.setVisibility(View.GONE);
             // A new adapter is built on every non-empty call and replaces the previous one.
-            couponAdapter = new CouponAdapter(getContext(), list, 3);
+            couponAdapter = new CouponAdapter(getContext(), list);
             usedCouponList.setAdapter(couponAdapter);
         } else {
             overlay.setVisibility(View.VISIBLE);

@@ -412,7 +412,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 					|| photo.equals("http://203.0.113.35:8081/photo/")
 					|| photo.equals("http://api.store.example/photo/")
 					|| photo.equals("http://api.mall.example/photo/")) {
-				Glide.with(this).load(R.drawable.img_avatar).a().into(mMyAvatarImg);
+				Glide.with(this).load(R.drawable.img_avatar).dontAnimate().into(mMyAvatarImg);
 			} else {
 				// A value with no "http" in it is taken as a path and prefixed with the image
 				// host. For example, "u/1.jpg" becomes host plus "u/1.jpg".
@@ -421,8 +421,8 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 				}
 
 				Glide.with(this).load(photo)
-						.diskCacheStrategy(DiskCacheStrategy.ALL).a()
-						.d()
+						.diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
+						.fitCenter()
 						.into(mMyAvatarImg);
 			}
 			// A count of zero hides its badge. Any other value shows the number.
@@ -441,7 +441,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 			mMyWatchTxt.setText(String.format("%s", 0));
 			mMyFansTxt.setText(String.format("%s", 0));
 			mMySignatureTxt.setText("你还没有登录");
-			Glide.with(this).load(R.drawable.img_avatar).a().into(mMyAvatarImg);
+			Glide.with(this).load(R.drawable.img_avatar).dontAnimate().into(mMyAvatarImg);
 			mNotPayCountTxt.setVisibility(View.GONE);
 			mNotPayFreightCountTxt.setVisibility(View.GONE);
 			mWaitReceivingCountTxt.setVisibility(View.GONE);
