@@ -239,9 +239,12 @@ final class ShopRoutes {
                     .map(p -> obj("product_id", str(p, "Id"), "product_image", str(p, "Image"), "notes", list(o, "logistics"))).collect(toArr())));
         });
         s.route("GET", "/app/order/logistics/local", r -> {
-            JsonObject express = s.db.getAsJsonObject("express").getAsJsonObject(r.p("code"));
+            // the ordered item (OrderProduct.Id): its order's last tracking number
+            String code = rows(list(orderOfProduct(r, r.p("code")), "logistics")).map(l -> str(l, "logistic_code"))
+                    .filter(c -> !c.isEmpty()).reduce((x, y) -> y).orElse("");
+            JsonObject express = s.db.getAsJsonObject("express").getAsJsonObject(code);
             check(express != null, "暂无物流信息");
-            return ok(obj("name", express.get("name"), "code", r.p("code"), "contexts", express.get("contexts")));
+            return ok(obj("name", express.get("name"), "code", code, "contexts", express.get("contexts")));
         });
     }
 
