@@ -438,7 +438,7 @@ public class BackendServer implements AutoCloseable {
 
     /** Newest first, those older than the last item seen ("" or "0" = first page), at most size. */
     static Stream<JsonObject> page(Stream<JsonObject> items, String timestamp, int size) {
-        long given = timestamp.isEmpty() || timestamp.equals("0") ? Long.MAX_VALUE : Long.parseLong(timestamp);
+        long given = timestamp.isEmpty() || timestamp.equals("0") || timestamp.contains("-") ? Long.MAX_VALUE : Long.parseLong(timestamp);
         long before = given < 100000000000L ? (given + 1) * 1000 : given; // a timestamp in seconds
         return items.filter(o -> (long) dbl(o, "timestamp") < before)
                 .sorted((a, b) -> Double.compare(dbl(b, "timestamp"), dbl(a, "timestamp"))).limit(size > 0 ? size : 20);

@@ -5,7 +5,12 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.GlideModule;
+import com.callator.model.api.ApiFactory;
+
+import java.io.InputStream;
 
 /**
  * Glide全局配置
@@ -22,9 +27,10 @@ public class GlobalCfgGlideModule implements GlideModule {
 	}
 
 	/**
-	 * No components are registered, but the interface requires this method.
+	 * Images are fetched through the backend's client, so they reach the same server.
 	 */
 	@Override
 	public void registerComponents(Context context, Glide registry) {
+		registry.register(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ApiFactory.client()));
 	}
 }

@@ -24,6 +24,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -114,7 +115,10 @@ public class WxUtil {
      * WeChat answers with an errcode.
      */
     private <T> void get(String path, final Class<T> type, final ModelCallback<T> callback) {
-        client.newCall(new Request.Builder().url(apiUrl + path).build()).enqueue(new Callback() {
+        // sent to the app's server (the setting R.string.api_base_url), as ApiFactory sends absolute URLs
+        HttpUrl base = HttpUrl.parse(App.getAppContext().getString(R.string.api_base_url));
+        HttpUrl url = HttpUrl.parse(apiUrl + path).newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+        client.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliver(callback, null);

@@ -24,10 +24,13 @@ public class ApiFactory {
 
     private static Retrofit retrofit;
 
-    static synchronized Retrofit retrofit() {
-        if (retrofit == null) {
+    private static OkHttpClient client;
+
+    /** The client of every call to the backend, images included: all hosts go to the base URL's. */
+    public static synchronized OkHttpClient client() {
+        if (client == null) {
             final HttpUrl base = HttpUrl.parse(App.getAppContext().getString(R.string.api_base_url));
-            OkHttpClient client = new OkHttpClient.Builder()
+            client = new OkHttpClient.Builder()
                     .addInterceptor(new Interceptor() {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
@@ -43,9 +46,15 @@ public class ApiFactory {
                         }
                     })
                     .build();
+        }
+        return client;
+    }
+
+    static synchronized Retrofit retrofit() {
+        if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(base)
-                    .client(client)
+                    .baseUrl(App.getAppContext().getString(R.string.api_base_url))
+                    .client(client())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();
