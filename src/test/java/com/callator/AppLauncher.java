@@ -85,6 +85,10 @@ public class AppLauncher {
                     .setup().get();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        for (int i = 0; i < 100; i++) {   // network and image results arrive on the main looper
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         View decor = activity.getWindow().getDecorView();
         dump(decor, "");
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);

@@ -110,7 +110,7 @@ public class XRecyclerView extends RecyclerView {
                 break;
             case MotionEvent.ACTION_UP:
                 // A drag of a fifth of the height at the top of the list asks for a refresh.
-                if (downY >= 0 && e.getRawY() - downY > getHeight() / 5 && !canScrollVertically(-1)
+                if (downY >= 0 && e.getRawY() - downY > getHeight() / 5 && getChildCount() > 0 && getChildAdapterPosition(getChildAt(0)) == 0
                         && pullRefreshEnabled && !refreshing && loadingListener != null) {
                     refreshing = true;
                     showArrow(true);

@@ -54,7 +54,11 @@ final class PostRoutes {
             v.add("user", postUser(s, num(p, "user_id")));
             return ok(counts(s, v, p, me));
         });
-        s.route("GET", "/v2.4/app/post/{}/{}", r -> ok(counts(s, new JsonObject(), post(r.g(2)), s.user(r))));
+        s.route("GET", "/v2.4/app/post/{}/{}", r -> {
+            JsonObject p = post(r.g(2)), v = pick(p, "summary", "banner");
+            v.addProperty("share_url", str(s.db, "share_url") + "post/" + str(p, "post_id"));
+            return ok(counts(s, v, p, s.user(r)));
+        });
         s.route("GET", "/v2.1/app/post/comment/{}/{}/{}", r -> ok(page(rows(comments).filter(c -> str(c, "post_id").equals(r.g(1))), r.g(3),
                 Integer.parseInt(r.g(2))).map(this::comment).collect(toArr())));
         s.route("POST", "/app/post/original", r -> {

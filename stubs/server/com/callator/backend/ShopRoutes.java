@@ -303,7 +303,7 @@ final class ShopRoutes {
         JsonObject v = pick(p, "Title", "Currency", "OfficialUrl", "ProductId", "Brand", "BusinessName", "ProductTag", "ClickCount");
         JsonObject country = country(p);
         v.addProperty("Image", str(p, "Image"));
-        v.addProperty("RmbPrice", money(minPrice(p)));
+        v.addProperty("RmbPrice", String.valueOf((long) minPrice(p)));   // lists show whole yuan
         v.addProperty("MinPrice", money(minPrice(p)));
         v.addProperty("CountryId", num(country, "id"));
         v.addProperty("CountryName", str(country, "search_name"));

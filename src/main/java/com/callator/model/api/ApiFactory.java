@@ -42,6 +42,9 @@ public class ApiFactory {
                             if (token != null && request.url().queryParameter("sign") == null) {
                                 url.addQueryParameter("sign", token);
                             }
+                            // JSON in a query (search_param, category) keeps its braces unescaped; escape them
+                            String query = url.build().encodedQuery();
+                            if (query != null) url.encodedQuery(query.replace("{", "%7B").replace("}", "%7D").replace("|", "%7C"));
                             return chain.proceed(request.newBuilder().url(url.build()).build());
                         }
                     })
