@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.callator.backend.BackendServer;
 import com.callator.common.OttoBus;
 import com.callator.common.event.LoginStatusChangedEvent;
 import com.callator.model.LoginState;
@@ -30,71 +29,19 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.Tencent;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Signing in (SMS code, password, QQ, WeChat), binding a phone, and setting or resetting the password. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    static BackendServer server;
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-    }
-
-    @Before
-    public void freshUser() throws Exception {
-        TestSupport.newInstance(UserManager.class);
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
+public class AccountTest extends ScreenTest {
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static Intent nextStarted(Activity a) throws InterruptedException {
-        Intent[] next = {null};
-        TestSupport.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     static String toast() {

@@ -48,50 +48,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The program's start: splash, first run, Home and its tabs, the coupon popups, sharing, pushes. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    static BackendServer server;
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-    }
-
-    @Before
-    public void freshUser() throws Exception {
-        TestSupport.newInstance(UserManager.class);
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
+public class HomeTest extends ScreenTest {
     /** Home on a later run: the introduction and the interest tags are done. */
     HomeActivity home() {
         PrefUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open", false);
@@ -104,27 +70,8 @@ public class HomeTest {
         UserManager.getInstance(RuntimeEnvironment.getApplication()).login(user);
     }
 
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static Intent next(Activity a) throws InterruptedException {
-        Intent[] next = {null};
-        TestSupport.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     static String started(Activity a) throws InterruptedException {
-        return next(a).getComponent().getClassName();
+        return nextStarted(a).getComponent().getClassName();
     }
 
     /** The view once it is on screen (the user centre's header comes with its first posts). */
@@ -309,13 +256,13 @@ public class HomeTest {
             assertEquals(((Class<?>) entry[1]).getName(), started(user));
         }
         click(user.findViewById(R.id.wait_receiving_txt));
-        assertEquals(3, next(user).getIntExtra("item", 0));
+        assertEquals(3, nextStarted(user).getIntExtra("item", 0));
     }
 
     @Test
     public void aGuestGetsTheNewUserCouponAndARegisteredUserTheCouponTip() throws Exception {
         HomeActivity home = home();
-        ChannelADActivity coupon = open(ChannelADActivity.class, next(home));
+        ChannelADActivity coupon = open(ChannelADActivity.class, nextStarted(home));
         assertEquals("20代金券", text(coupon, R.id.coupon_detail_txt));
         click(coupon.findViewById(R.id.register_txt));
         assertEquals(LoginActivity.class.getName(), started(coupon));
@@ -377,7 +324,7 @@ public class HomeTest {
                 NewNotifyActivity.newIntent(RuntimeEnvironment.getApplication(), "system"));
         RecyclerView list = notices.findViewById(R.id.new_notify_list_view);
         click(item(list, 1));
-        Intent order = next(notices);
+        Intent order = nextStarted(notices);
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("1000003", order.getStringExtra("key_order_detail_id"));
     }

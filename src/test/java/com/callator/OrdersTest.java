@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.callator.backend.BackendServer;
 import com.callator.model.UserManager;
 import com.callator.model.entity.CreateOrder;
 import com.callator.model.entity.ODetail;
@@ -42,9 +41,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,22 +52,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** My orders, order actions, logistics and after-sale service, driven through their screens. */
 @RunWith(RobolectricTestRunner.class)
-public class OrdersTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-    }
-
+public class OrdersTest extends ScreenTest {
     @Before
     public void signIn() throws Exception {
-        TestSupport.newInstance(UserManager.class);
         UserManager.getInstance(RuntimeEnvironment.getApplication())
                 .login(new Gson().fromJson(server.signIn("13800000001"), User.class));
     }
@@ -287,21 +271,12 @@ public class OrdersTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
     static void confirmDialog() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
+    protected static String text(Activity activity, int id) {
         TextView view = (TextView) activity.findViewById(id);
         return view == null ? "" : view.getText().toString();
     }

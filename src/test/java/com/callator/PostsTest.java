@@ -66,36 +66,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The community posts: reading, liking, favouriting, commenting, tags, publishing and sharing. */
 @RunWith(RobolectricTestRunner.class)
-public class PostsTest {
-    static BackendServer server;
+public class PostsTest extends ScreenTest {
     String token;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-    }
-
-    @Before
-    public void signedOut() throws Exception {
-        TestSupport.newInstance(UserManager.class);
-    }
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -108,17 +88,9 @@ public class PostsTest {
         UserManager.getInstance(app()).login(new Gson().fromJson(user, User.class));
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static void click(View view) {
+    protected static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static Intent next(Activity activity, Class<?> type) {

@@ -64,9 +64,7 @@ import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,22 +76,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Profile, settings, messages, friends, favourites, coupons and feedback, run against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-    }
-
+public class ProfileTest extends ScreenTest {
     @Before
     public void signIn() throws Exception {
-        TestSupport.newInstance(UserManager.class);
         UserManager.getInstance(RuntimeEnvironment.getApplication())
                 .login(new Gson().fromJson(server.signIn("13800000001"), User.class));
     }
@@ -138,17 +123,13 @@ public class ProfileTest {
         }
     }
 
-    static void click(View view) {
+    protected static void click(View view) {
         view.performClick();
         idle();
     }
 
-    static void click(Activity activity, int id) {
+    protected static void click(Activity activity, int id) {
         click(activity.findViewById(id));
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static AlertDialog dialog() {

@@ -44,7 +44,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,22 +56,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Search, product lists and their filters, a product's page, its SKUs, cart and buy-now, a shop's products (issue 10). */
 @RunWith(RobolectricTestRunner.class)
-public class SearchProductsTest {
+public class SearchProductsTest extends ScreenTest {
     static final String PEGASUS = "Nike Air Zoom Pegasus", JEANS = "Levi's 501 Original Jeans";
-    BackendServer server;
     String token;
-    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
-        TestSupport.newInstance(UserManager.class);
-    }
-
-    @After
-    public void closeAll() {
-        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        server.close();
+    public void freshServer() throws Exception {
+        restartServer();
     }
 
     void signIn() {
@@ -81,20 +71,7 @@ public class SearchProductsTest {
         token = user.getSession_token();
     }
 
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    /** Opens the screen that `from` started last, which must be `type`. */
-    <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return open(type, next);
-    }
-
-    static void click(View v) {
+    protected static void click(View v) {
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -146,10 +123,6 @@ public class SearchProductsTest {
 
     static View root(Activity a) {
         return a.getWindow().getDecorView();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     JsonElement get(String path) throws Exception {

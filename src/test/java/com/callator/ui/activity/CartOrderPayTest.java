@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.callator.R;
+import com.callator.ScreenTest;
 import com.callator.TestSupport;
 import com.callator.backend.BackendServer;
 import com.callator.model.UserManager;
@@ -36,31 +37,24 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Cart, addresses, confirming an order, and paying it (issue 11), driven through the screens. */
 @RunWith(RobolectricTestRunner.class)
-public class CartOrderPayTest {
-    BackendServer server;
+public class CartOrderPayTest extends ScreenTest {
     String token;
-    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void signIn() throws Exception {
-        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+        restartServer();
         signInAs("13800000001");
     }
 
@@ -71,28 +65,9 @@ public class CartOrderPayTest {
         token = user.getSession_token();
     }
 
-    @After
-    public void closeAll() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();   // they leave the bus
-        server.close();
-    }
-
     // ---- the user's hands and eyes ----
 
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    /** Opens the screen that `from` started, which must be `type`. */
-    <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return open(type, next);
-    }
-
-    static void click(View v) {
+    protected static void click(View v) {
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -100,14 +75,6 @@ public class CartOrderPayTest {
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Row i of a list, after laying the list out as the screen would. */
