@@ -8,15 +8,21 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.callator.backend.BackendServer;
+import com.callator.ui.activity.IntroduceActivity;
+import com.callator.ui.activity.UserTagActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,11 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The program's start: the stand-in backend on 127.0.0.1, then Android (Robolectric) runs the
- * manifest's Application and its launcher activity; prints the screen's texts and writes
- * target/screenshots/launch.png. Run with: mvn -B -q test-compile exec:java
+ * manifest's Application and its launcher activity. On the first run the user goes through the
+ * introduction and the interest tags; the second run shows the splash ad and then Home. Prints each
+ * screen's texts and writes target/screenshots/first-run.png and launch.png (Home).
+ * Run with: mvn -B -q test-compile exec:java
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,17 +76,45 @@ public class AppLauncher {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        String name = launcher.activityInfo.name;
         Class<? extends Activity> type;
         try {
-            type = Class.forName(name).asSubclass(Activity.class);
+            type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println("launcher activity " + name + " does not compile yet");
+            System.out.println("launcher activity " + launcher.activityInfo.name + " does not compile yet");
             return;
         }
-        Activity activity = Robolectric.buildActivity(type, main).setup().get();
+        System.out.println("== first run");
+        Activity screen = follow(Robolectric.buildActivity(type, main).setup().get());
+        show(screen, "first-run.png");
+        if (screen instanceof IntroduceActivity) {
+            // the user pages to the end of the introduction and opens the app
+            ((ViewPager) screen.findViewById(R.id.image_pager)).setCurrentItem(2);
+            click(screen.findViewById(R.id.open_btn));
+            Activity home = follow(screen);
+            // Home asks once for the user's interests: the user picks the first tag and saves
+            ShadowActivity.IntentForResult tags = shadowOf(home).getNextStartedActivityForResult();
+            Activity tagScreen = Robolectric.buildActivity(UserTagActivity.class, tags.intent).setup().get();
+            RecyclerView list = tagScreen.findViewById(R.id.tag_list);
+            settle(() -> list.getChildCount() > 0);
+            print(tagScreen);
+            click(list.getChildAt(0));
+            click(tagScreen.findViewById(R.id.set_tag_txt));
+            settle(tagScreen::isFinishing);
+            System.out.println("UserTagActivity -> HomeActivity");
+        }
+        System.out.println("== second run");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;   // the first run's
+        Activity splash = Robolectric.buildActivity(type, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the splash asks for its ad
+        settle(() -> splash.findViewById(R.id.ad_layout).getVisibility() == View.VISIBLE);
+        print(splash);
+        settle(splash::isFinishing);   // the ad's countdown ends
+        show(follow(splash), "launch.png");
+    }
+
+    /** As Android would: a screen that finishes after starting another hands over to it. */
+    private static Activity follow(Activity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        // as Android would: a screen that finishes after starting another hands over to it
         Intent next;
         while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getShortClassName());
@@ -85,15 +122,35 @@ public class AppLauncher {
                     .setup().get();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (int i = 0; i < 100; i++) {   // network and image results arrive on the main looper
-            shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Runs the main looper, where network and image results arrive, until the condition holds or 10 s pass. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("-- " + activity.getClass().getSimpleName());
+        dump(activity.getWindow().getDecorView(), "  ");
+    }
+
+    /** Prints the screen's texts and writes its picture under target/screenshots. */
+    private static void show(Activity activity, String name) throws Exception {
+        settle(() -> false);
+        print(activity);
         View decor = activity.getWindow().getDecorView();
-        dump(decor, "");
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File png = new File("target/screenshots/launch.png").getAbsoluteFile();
+        File png = new File("target/screenshots/" + name).getAbsoluteFile();
         png.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
