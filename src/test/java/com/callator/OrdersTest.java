@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -14,10 +16,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.callator.model.UserManager;
 import com.callator.model.entity.CreateOrder;
 import com.callator.model.entity.ODetail;
@@ -28,16 +32,18 @@ import com.callator.ui.activity.AddressManageActivity;
 import com.callator.ui.activity.AfterSaleLogActivity;
 import com.callator.ui.activity.AfterSaleServiceActivity;
 import com.callator.ui.activity.ApplyAfterSaleActivity;
+import com.callator.ui.activity.HomeActivity;
 import com.callator.ui.activity.LocalLogisticsInfoActivity;
 import com.callator.ui.activity.OrderDetailActivity;
 import com.callator.ui.activity.OrderLogisticsActivity;
 import com.callator.ui.activity.OrderLogisticsInfoActivity;
 import com.callator.ui.activity.PayActivity;
+import com.callator.ui.activity.PhotoPagerActivity;
 import com.callator.ui.activity.UserOrderActivity;
+import com.callator.util.PrefUtils;
 import com.google.gson.Gson;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -63,6 +69,23 @@ public class OrdersTest extends ScreenTest {
 
     @Test
     public void myOrdersPageByTabAndOpenTheirDetail() throws Exception {
+        for (int status : new int[]{2, 3, 4, 5, 99}) newOrder(status);
+        // Home -> 我的: each badge opens its tab, which lists exactly the orders that the badge counts
+        PrefUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open", false);
+        PrefUtils.putBoolean(RuntimeEnvironment.getApplication(), "KEY_HAD_SET_USER_TAG", true);
+        HomeActivity home = open(HomeActivity.class, null);
+        click(home.findViewById(R.id.forth_item_txt));
+        TestSupport.idleUntil(() -> !"0".equals(text(home, R.id.not_pay_freight_count_txt)) && !text(home, R.id.not_pay_freight_count_txt).isEmpty());
+        int[][] badges = {{R.id.wait_payment_txt, R.id.not_pay_count_txt}, {R.id.not_pay_freight_txt, R.id.not_pay_freight_count_txt},
+                {R.id.wait_receiving_txt, R.id.wait_receiving_count_txt}};
+        for (int[] badge : badges) {
+            int counted = Integer.parseInt(text(home, badge[1]));
+            click(home.findViewById(badge[0]));
+            Intent tab = shadowOf(home).getNextStartedActivity();
+            RecyclerView listed = orderList(open(UserOrderActivity.class, tab), tab.getIntExtra("item", 0));
+            TestSupport.idleUntil(() -> items(listed) == counted);
+        }
+
         for (int i = 0; i < 9; i++) newOrder(1);
         int all = count("all");
         assertTrue(all > 10);
@@ -155,8 +178,10 @@ public class OrdersTest extends ScreenTest {
         RecyclerView notes = (RecyclerView) products.getChildAt(1);
         idle();
         assertEquals(2, items(notes));
-        assertTrue(text(row(notes, 1), R.id.logistics_info_txt).startsWith("已发货"));
-        row(notes, 1).performClick();
+        // newest first: the header and the first row show the shipment
+        assertTrue(text(products.getChildAt(0), R.id.logistics_info_txt).startsWith("已发货"));
+        assertTrue(text(row(notes, 0), R.id.logistics_info_txt).startsWith("已发货"));
+        row(notes, 0).performClick();
         Intent local = shadowOf(logistics).getNextStartedActivity();
         assertEquals(LocalLogisticsInfoActivity.class.getName(), local.getComponent().getClassName());
 
@@ -199,7 +224,7 @@ public class OrdersTest extends ScreenTest {
         click(apply.findViewById(R.id.upload_img));
         confirmDialog();
         File photo = File.createTempFile("shoe", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
         ArrayList<String> picked = new ArrayList<>();
         picked.add(photo.getAbsolutePath());
         shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -225,6 +250,14 @@ public class OrdersTest extends ScreenTest {
         assertEquals(product(order).getServiceId(), text(newest, R.id.service_code_txt));
         assertEquals("退货", text(newest, R.id.service_type_txt));
         assertEquals("待审核", text(newest, R.id.service_status_txt));
+
+        // the photo shows on the request's log and in the pager
+        click(newest);
+        AfterSaleLogActivity log = open(AfterSaleLogActivity.class, shadowOf(services).getNextStartedActivity());
+        TestSupport.idleUntil(() -> loaded(log.findViewById(R.id.mark_img)));
+        click(log.findViewById(R.id.mark_img));
+        ViewPager pager = (ViewPager) open(PhotoPagerActivity.class, shadowOf(log).getNextStartedActivity()).findViewById(R.id.image_pager);
+        TestSupport.idleUntil(() -> loaded(pager.getChildAt(0)));
     }
 
     @Test
@@ -269,6 +302,13 @@ public class OrdersTest extends ScreenTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether an image view shows what Glide loaded (at the end of its cross-fade, if it has one). */
+    static boolean loaded(View image) {
+        Drawable shown = image == null ? null : ((ImageView) image).getDrawable();
+        if (shown instanceof TransitionDrawable) shown = ((TransitionDrawable) shown).getDrawable(1);
+        return shown instanceof GlideDrawable;
     }
 
     static void confirmDialog() {

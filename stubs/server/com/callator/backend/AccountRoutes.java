@@ -12,6 +12,7 @@ import static com.callator.backend.BackendServer.obj;
 import static com.callator.backend.BackendServer.ok;
 import static com.callator.backend.BackendServer.page;
 import static com.callator.backend.BackendServer.pick;
+import static com.callator.backend.BackendServer.prepend;
 import static com.callator.backend.BackendServer.rows;
 import static com.callator.backend.BackendServer.str;
 import static com.callator.backend.BackendServer.toArr;
@@ -211,7 +212,7 @@ final class AccountRoutes {
             long stamp = s.stamp();
             services.add(obj("ServiceId", id, "user_id", num(user, "user_id"), "order_detail_id", r.p("order_detail_id"),
                     "ServiceType", r.i("service_type"), "Status", 100, "Number", r.i("number"), "Contacts", r.p("contacts"),
-                    "Describe", r.p("describe"), "Image", r.p("image_url"), "Mobile", r.p("mobile"),
+                    "Describe", r.p("describe"), "Image", s.fileUrl(r.p("image_url")), "Mobile", r.p("mobile"),
                     "Address", r.p("province") + r.p("city") + r.p("county") + r.p("address"), "CreateTime", now(),
                     "TimeStamp", "" + stamp, "timestamp", stamp, "Product", pick(product, "Image", "Title", "VariationAttribute"),
                     "ServiceLog", new JsonArray()));
@@ -314,6 +315,6 @@ final class AccountRoutes {
     }
 
     private static void log(JsonObject service, String describe, String operator) {
-        list(service, "ServiceLog").add(obj("Describe", describe, "Operator", operator, "Date", now()));
+        prepend(service, "ServiceLog", obj("Describe", describe, "Operator", operator, "Date", now()));
     }
 }

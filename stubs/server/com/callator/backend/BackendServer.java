@@ -293,7 +293,7 @@ public class BackendServer implements AutoCloseable {
     public synchronized void setOrderStatus(String orderId, int status) {
         JsonObject order = find(arr("orders"), "order_id", orderId);
         order.addProperty("status", status);
-        if (status == 3) list(order, "logistics").add(obj("date", now(), "logistic_code", "SF1000001", "notes", "已发货，国际物流运输中，运单号 SF1000001"));
+        if (status == 3) prepend(order, "logistics", obj("date", now(), "logistic_code", "SF1000001", "notes", "已发货，国际物流运输中，运单号 SF1000001"));
     }
 
     // ---- sessions ----
@@ -332,8 +332,8 @@ public class BackendServer implements AutoCloseable {
         v.addProperty("watch_count", rows(arr("follows")).filter(f -> num(f, "user_id") == id).count());
         v.addProperty("fans", rows(arr("follows")).filter(f -> num(f, "watch_id") == id).count());
         v.addProperty("unpay_count", rows(arr("orders")).filter(o -> num(o, "user_id") == id && num(o, "status") == 1).count());
-        v.addProperty("unreceive_count", rows(arr("orders")).filter(o -> num(o, "user_id") == id && num(o, "status") == 3).count());
-        v.addProperty("unpayfreight_count", rows(arr("orders")).filter(o -> num(o, "user_id") == id && num(o, "status") == 5).count());
+        v.addProperty("unreceive_count", rows(arr("orders")).filter(o -> num(o, "user_id") == id && List.of(2, 3).contains(num(o, "status"))).count());
+        v.addProperty("unpayfreight_count", rows(arr("orders")).filter(o -> num(o, "user_id") == id && List.of(4, 5).contains(num(o, "status"))).count());
         v.addProperty("password_require", str(u, "password").isEmpty());
         return v;
     }
@@ -348,6 +348,19 @@ public class BackendServer implements AutoCloseable {
     static JsonArray list(JsonObject o, String key) {
         if (!o.has(key) || !o.get(key).isJsonArray()) o.add(key, new JsonArray());
         return o.getAsJsonArray(key);
+    }
+
+    /** Puts the item first in o's list: logistics and after-sale logs are read newest first. */
+    static void prepend(JsonObject o, String key, JsonObject item) {
+        JsonArray items = new JsonArray();
+        items.add(item);
+        items.addAll(list(o, key));
+        o.add(key, items);
+    }
+
+    /** An uploaded file's URL on this server, which serves it at its key. */
+    String fileUrl(String key) {
+        return key.isEmpty() ? "" : "http://127.0.0.1:" + server.getAddress().getPort() + "/" + key;
     }
 
     static JsonObject ok(Object data) {

@@ -14,6 +14,7 @@ import static com.callator.backend.BackendServer.obj;
 import static com.callator.backend.BackendServer.ok;
 import static com.callator.backend.BackendServer.page;
 import static com.callator.backend.BackendServer.pick;
+import static com.callator.backend.BackendServer.prepend;
 import static com.callator.backend.BackendServer.rows;
 import static com.callator.backend.BackendServer.str;
 import static com.callator.backend.BackendServer.strings;
@@ -177,8 +178,8 @@ final class ShopRoutes {
             return ok(obj("order_id", str(order, "order_id"), "order_status", num(order, "status")));
         });
         s.route("GET", "/app/orders", r -> {
-            List<Integer> states = Map.of("all", List.of(1, 2, 3, 4, 5, 10, 99, -1), "unpay", List.of(1, 5), "shipped", List.of(2, 3, 4),
-                    "done", List.of(99)).getOrDefault(r.p("state"), List.of());
+            List<Integer> states = Map.of("all", List.of(1, 2, 3, 4, 5, 10, 99, -1), "unpay", List.of(1), "unpayfreight", List.of(4, 5),
+                    "unreceive", List.of(2, 3)).getOrDefault(r.p("state"), List.of());
             return ok(page(mine(orders, r).filter(o -> states.contains(num(o, "status"))), r.p("timestamp"), r.i("page_size"))
                     .map(ShopRoutes::orderItem).collect(toArr()));
         });
@@ -205,7 +206,7 @@ final class ShopRoutes {
             JsonObject o = order(r, r.p("order_id"));
             check(num(o, "status") == 3 || num(o, "status") == 2, "该订单不能确认收货");
             o.addProperty("status", 99);
-            list(o, "logistics").add(obj("date", now(), "logistic_code", "", "notes", "已签收，订单完成"));
+            prepend(o, "logistics", obj("date", now(), "logistic_code", "", "notes", "已签收，订单完成"));
             return ok("true");
         });
         s.route("DELETE", "/app/order/{}", r -> {
@@ -241,7 +242,7 @@ final class ShopRoutes {
         s.route("GET", "/app/order/logistics/local", r -> {
             // the ordered item (OrderProduct.Id): its order's last tracking number
             String code = rows(list(orderOfProduct(r, r.p("code")), "logistics")).map(l -> str(l, "logistic_code"))
-                    .filter(c -> !c.isEmpty()).reduce((x, y) -> y).orElse("");
+                    .filter(c -> !c.isEmpty()).findFirst().orElse("");
             JsonObject express = s.db.getAsJsonObject("express").getAsJsonObject(code);
             check(express != null, "暂无物流信息");
             return ok(obj("name", express.get("name"), "code", code, "contexts", express.get("contexts")));
@@ -602,7 +603,7 @@ final class ShopRoutes {
                 "total_discount_amount", money(discount), "total_integral_amount", money(integral / 100.0), "total_freight", "0.00",
                 "total_discount_freight", "0.00", "total_amount", money(Math.max(0, t[0] + t[1] + t[2] + t[3] - discount - integral / 100.0)),
                 "store", store, "logistics", new JsonArray());
-        list(order, "logistics").add(obj("date", time(stamp), "logistic_code", "", "notes", "订单已提交，等待付款"));
+        prepend(order, "logistics", obj("date", time(stamp), "logistic_code", "", "notes", "订单已提交，等待付款"));
         s.arr("orders").add(order);
         return order;
     }

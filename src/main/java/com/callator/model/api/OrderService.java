@@ -62,7 +62,7 @@ public interface OrderService {
     Observable<DataModel<List<OrderItem>>> getOrderItems(@Query("page_size") String pageSize,
                                                          @Query("timestamp") String timestamp);
 
-    @GET("app/orders?state=done")
+    @GET("app/orders?state=unreceive")
     Observable<DataModel<List<OrderItem>>> getOrderItemsByStatus(@Query("page_size") String pageSize,
                                                                  @Query("timestamp") String timestamp);
 
@@ -70,7 +70,7 @@ public interface OrderService {
     Observable<DataModel<List<OrderItem>>> getOrderItemsByTab(@Query("page_size") String pageSize,
                                                               @Query("timestamp") String timestamp);
 
-    @GET("app/orders?state=shipped")
+    @GET("app/orders?state=unpayfreight")
     Observable<DataModel<List<OrderItem>>> getOrderItemsByPage(@Query("page_size") String pageSize,
                                                                @Query("timestamp") String timestamp);
 
