@@ -33,6 +33,7 @@ import com.callator.ui.activity.ProductListActivity;
 import com.callator.ui.activity.SearchActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
@@ -273,10 +274,18 @@ public class SearchProductsTest extends ScreenTest {
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
 
         click(detail.findViewById(R.id.buy_immediately_txt));
-        Intent confirm = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
-        assertEquals(2, confirm.getIntExtra("ConfirmOrder_QTY", 0));
-        assertEquals("1001-9", confirm.getStringExtra("ConfirmOrder_SIGN"));
+        ConfirmOrderActivity confirm = follow(detail, ConfirmOrderActivity.class);
+        waitRows(root(confirm), R.id.commodity_list, R.id.count_txt, "* 2");
+        assertEquals(Arrays.asList(PEGASUS), texts(root(confirm), R.id.commodity_list, R.id.commodity_des_txt));
+        assertEquals("￥1377.70", text(confirm, R.id.price_amount_txt));   // 2 × 599 + 5% service + 10% customs
+        click(confirm.findViewById(R.id.first_action_txt));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
+        TestSupport.idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        String order = shadowOf(confirm).getNextStartedActivity().getStringExtra("PayActivity_ORDER_ID");
+        JsonObject bought = get("app/order/detail?order_id=" + order).getAsJsonObject().getAsJsonArray("details").get(0).getAsJsonObject()
+                .getAsJsonArray("store").get(0).getAsJsonObject().getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals("1001-9", bought.get("sid").getAsString());
+        assertEquals(2, bought.get("Qty").getAsInt());
     }
 
     @Test

@@ -101,8 +101,7 @@ public class HomeActPresenter extends MVPPresenter<HomeActViewInterface> {
     }
 
     public void downloadUpdate() {
-        File publicDirectory = Environment.getExternalStoragePublicDirectory("YangTao" + File.separator
-                + "download");
+        File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         if (!publicDirectory.exists() || !publicDirectory.isDirectory())
             publicDirectory.mkdirs();
         DownloadManager downloadManager = (DownloadManager) view.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -112,7 +111,7 @@ public class HomeActPresenter extends MVPPresenter<HomeActViewInterface> {
                 .string.app_name)));
         request.setTitle(view.getContext().getResources().getString(R.string.app_name));
         request.setMimeType("application/vnd.android.package-archive");
-        request.setDestinationInExternalPublicDir("YangTao", "download/app-release.apk");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "app-release.apk");
         request.allowScanningByMediaScanner();
         request.setVisibleInDownloadsUi(true);
 

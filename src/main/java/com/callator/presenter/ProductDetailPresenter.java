@@ -467,7 +467,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
 
     public void shareToQQ() {
         if (productDetail != null) {
-            TencentUtil.shareUrlToQQ((Activity) view.getContext(), "全球尖货大放送", getShareTitle(),
+            TencentUtil.shareUrlToQQ((Activity) view, "全球尖货大放送", getShareTitle(),
                     getShareImage(), productDetail.getH5Url(), null);
         }
     }
@@ -476,7 +476,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
         if (productDetail != null) {
             ArrayList<String> imageUrls = new ArrayList<>();
             imageUrls.add(getShareImage());
-            TencentUtil.shareUrlToQZone((Activity) view.getContext(), "全球尖货大放送", getShareTitle(),
+            TencentUtil.shareUrlToQZone((Activity) view, "全球尖货大放送", getShareTitle(),
                     imageUrls, productDetail.getH5Url(), null);
         }
     }

@@ -37,9 +37,9 @@ public class DownloadApkReceiver extends BroadcastReceiver {
         if (key_download_id == downloadId) {
 
             // This path must match where the download was saved: public
-            // YangTao/download/app-release.apk.
+            // Download/app-release.apk.
             File apkFile = new File(Environment.getExternalStoragePublicDirectory
-                    ("YangTao" + File.separator + "download").getPath(), "app-release.apk");
+                    (Environment.DIRECTORY_DOWNLOADS).getPath(), "app-release.apk");
             Uri uri = Uri.fromFile(apkFile);
             LLog.d("DownloadApk  path ==>", apkFile.toString());
 

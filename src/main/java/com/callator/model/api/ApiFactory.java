@@ -42,10 +42,8 @@ public class ApiFactory {
                             if (token != null && request.url().queryParameter("sign") == null) {
                                 url.addQueryParameter("sign", token);
                             }
-                            // JSON in a query (search_param, category) keeps its braces unescaped; escape them
-                            String query = url.build().encodedQuery();
-                            if (query != null) url.encodedQuery(query.replace("{", "%7B").replace("}", "%7D").replace("|", "%7C"));
-                            return chain.proceed(request.newBuilder().url(url.build()).build());
+                            // JSON in a query (search_param, category, product) keeps characters that a URI forbids; send its strict form
+                            return chain.proceed(request.newBuilder().url(HttpUrl.get(url.build().uri())).build());
                         }
                     })
                     .build();

@@ -78,7 +78,7 @@ public class MustUpdateActivity extends BaseActivity {
 
     final void downloadUpdate() {
         File dir = Environment.
-                getExternalStoragePublicDirectory("ShopApp" + File.separator + "download");
+                getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         if (!dir.exists() || !dir.isDirectory()) {
             dir.mkdirs();
         }
@@ -90,7 +90,7 @@ public class MustUpdateActivity extends BaseActivity {
         request.setDescription(String.format("正在下载%s新版本安装包..", getResources().getString(R.string.app_name)));
         request.setTitle(getResources().getString(R.string.app_name));
         request.setMimeType("application/vnd.android.package-archive");
-        request.setDestinationInExternalPublicDir("YangTao", "download/app-release.apk");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "app-release.apk");
         request.allowScanningByMediaScanner();
         request.setVisibleInDownloadsUi(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

@@ -94,7 +94,7 @@ public class UpdateInfoActivity extends BaseActivity {
     }
 
     public void downloadNewVersion() {
-        File destDir = Environment.getExternalStoragePublicDirectory("YangTao" + File.separator + "download");
+        File destDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         if (!destDir.exists() || !destDir.isDirectory()) {
             destDir.mkdirs();
         }
@@ -107,7 +107,7 @@ public class UpdateInfoActivity extends BaseActivity {
         request.setDescription(String.format("正在下载%s新版本安装包..", getContext().getResources().getString(R.string.app_name)));
         request.setTitle(getContext().getResources().getString(R.string.app_name));
         request.setMimeType("application/vnd.android.package-archive");
-        request.setDestinationInExternalPublicDir("YangTao", "download/app-release.apk");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "app-release.apk");
         request.allowScanningByMediaScanner();
         request.setVisibleInDownloadsUi(true);
 
