@@ -30,6 +30,7 @@ import com.callator.model.database.NotifyInfoStore;
 import com.callator.model.entity.NotifyInfo;
 import com.callator.model.entity.User;
 import com.callator.ui.activity.AboutActivity;
+import com.callator.ui.activity.BindMobileActivity;
 import com.callator.ui.activity.CouponActivity;
 import com.callator.ui.activity.EditSignatureActivity;
 import com.callator.ui.activity.FeedbackActivity;
@@ -70,6 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -214,6 +216,29 @@ public class ProfileTest extends ScreenTest {
         confirm();
         assertFalse(UserManager.getInstance(profile).isLoggedIn());
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void bindsANewMobileNumberWithTheCodeSentToIt() throws Exception {
+        ActivityController<UserProfileActivity> screen = Robolectric.buildActivity(UserProfileActivity.class).setup();
+        UserProfileActivity profile = screen.get();
+        click(profile, R.id.mobile_item);
+        BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        ((EditText) bind.findViewById(R.id.et_mobile)).setText("13900000009");
+        click(bind, R.id.btn_send_code);
+        until(() -> "发送验证码成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ((EditText) bind.findViewById(R.id.et_auth_code)).setText("1234");
+        click(bind, R.id.btn_confirm);
+        until(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(bind.isFinishing());
+
+        ((EditText) bind.findViewById(R.id.et_auth_code)).setText(server.lastCode("13900000009"));
+        click(bind, R.id.btn_confirm);
+        until(bind::isFinishing);
+        assertEquals("13900000009", user1("Mobile"));
+        screen.pause().resume();
+        assertEquals("13900000009", text(profile, R.id.mobile_txt));
+        restartServer();   // the other tests sign in with the seed's number
     }
 
     @Test

@@ -41,6 +41,22 @@ final class AccountRoutes {
             s.codes.put(r.p("mobile"), String.format("%06d", random.nextInt(1000000)));
             return ok();
         });
+        // binding a mobile number from the profile (the older user/ paths): a code to the new number, then the number bound
+        s.route("GET", "/user/SendSMS", r -> {
+            check(r.p("Mobile").matches("1\\d{10}"), "手机号码格式不对");
+            s.codes.put(r.p("Mobile"), String.format("%06d", random.nextInt(1000000)));
+            return ok();
+        });
+        s.route("GET", "/user/BindMobile", r -> {
+            JsonObject user = find(users, "user_id", s.sessions.get(r.p("Token")));
+            if (user == null) throw new Fail(401, 102, "登录已过期，请重新登录");
+            check(!r.p("Code").isEmpty() && r.p("Code").equals(s.codes.get(r.p("Mobile"))), "验证码错误");
+            check(find(users, "Mobile", r.p("Mobile")) == null, "该手机号已注册");
+            s.codes.remove(r.p("Mobile"));
+            user.addProperty("Mobile", r.p("Mobile"));
+            user.addProperty("IsMobileValid", true);
+            return ok();
+        });
         s.route("POST", "/app/user/login", r -> {
             JsonObject body = r.json(), user = find(users, "Mobile", str(body, "name"));
             if (user == null) user = find(users, "Email", str(body, "name"));

@@ -13,6 +13,10 @@ public class ApiServiceFactory {
         return ApiFactory.retrofit().create(ProductService.class);
     }
 
+    public static UserApi getAccountService() {
+        return ApiFactory.getUserApi();
+    }
+
     public static UserActionService getUserService() {
         return ApiFactory.retrofit().create(UserActionService.class);
     }

@@ -111,5 +111,20 @@ public interface UserActionService {
     @GET("user/SendEmail?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Call<BaseModel> sendEmail(@Query("Token")String token, @Query("Email")String email);
 
+    // UserImp (model/mImp), at the paths of the same shape above
 
+    @GET("user/SendSMS?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<BaseModel> loadProfile(@Query("Mobile") String mobile);
+
+    @GET("user/SendSMS?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<BaseModel> loadProfileDetail(@Query("Mobile") String mobile, @Query("noUser") int noUser);
+
+    @GET("user/AddUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<UserModel> login(@Query("Mobile") String mobile, @Query("Password") String pwd, @Query("Code") String code);
+
+    @GET("user/AddUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<BaseModel> register(@Query("Mobile") String mobile, @Query("Code") String code, @Query("Password") String pwd);
+
+    @GET("user/UpdatePwd?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<BaseModel> changePassword(@Query("Token") String token, @Query("oldpwd") String old, @Query("pwd") String newPwd);
 }

@@ -12,8 +12,11 @@ import com.callator.model.entity.FavoriteProduct;
 import com.callator.model.entity.Friend;
 import com.callator.model.entity.FriendData;
 import com.callator.model.entity.UserModel;
+import com.google.gson.JsonElement;
 
 import java.util.List;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -228,4 +231,36 @@ public interface UserApi {
     @POST("app/user/service/cancel")
     Observable<BaseModel> rejectFriend(@Field("service_id") String id,
                                                  @Field("sign") String sign);
+
+    // AccountImp (model/mImp), at the paths of the same shape in AccountService and CommonApi
+
+    //body {"name":mobile,"password":md5}
+    @POST("app/user/login")
+    Observable<UserModel> fetchUserByPhone(@Body RequestBody body);
+
+    @GET("v2.3.1/business/regex")
+    Observable<JsonElement> getSettings();
+
+    @FormUrlEncoded
+    @POST("app/user/oauth/login")
+    Observable<UserModel> queryUserStatus(@Field("access_token") String accessToken, @Field("openid") String openid,
+                                          @Field("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("app/user/sms")
+    Observable<BaseModel> requestVerifyCode(@Field("mobile") String mobile);
+
+    @FormUrlEncoded
+    @POST("app/user/oauth/register")
+    Observable<UserModel> bindThirdParty(@Field("openid") String openid, @Field("nick") String nick, @Field("mobile") String mobile,
+                                         @Field("password") String password, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("app/user/oauth/bind")
+    Observable<UserModel> loginWithPassword(@Field("openid") String openid, @Field("mobile") String mobile,
+                                            @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("app/user/email")
+    Observable<DataBaseModel> deleteAccount(@Field("email") String email);
 }

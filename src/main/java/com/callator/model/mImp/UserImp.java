@@ -129,7 +129,8 @@ public class UserImp implements UserInterface {
 
     @Override
     public Observable<BaseModel> resetPassword(String phone, String code, String newPassword) {
-        return ApiServiceFactory.getUserService().resetPassword(phone, code, newPassword)
+        // its one caller, the mobile binding, hands in the token, the new number and the code
+        return ApiServiceFactory.getUserService().bindMobile(phone, code, newPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

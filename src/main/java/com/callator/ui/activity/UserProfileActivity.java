@@ -95,6 +95,13 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // back from binding a mobile number, the stored user holds the new one
+        showUser(UserManager.getInstance(this).getUser());
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Paired with init in onCreate.
@@ -312,6 +319,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
 
     @OnClick(R.id.mobile_item)
     public void toMobileBind() {
+        startActivity(new Intent(this, BindMobileActivity.class));
     }
 
     @OnClick(R.id.email_item)
