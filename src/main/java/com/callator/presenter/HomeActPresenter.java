@@ -101,7 +101,8 @@ public class HomeActPresenter extends MVPPresenter<HomeActViewInterface> {
     }
 
     public void downloadUpdate() {
-        File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File publicDirectory = Environment.getExternalStoragePublicDirectory("YangTao" + File.separator
+                + "download");
         if (!publicDirectory.exists() || !publicDirectory.isDirectory())
             publicDirectory.mkdirs();
         DownloadManager downloadManager = (DownloadManager) view.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -111,7 +112,7 @@ public class HomeActPresenter extends MVPPresenter<HomeActViewInterface> {
                 .string.app_name)));
         request.setTitle(view.getContext().getResources().getString(R.string.app_name));
         request.setMimeType("application/vnd.android.package-archive");
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "app-release.apk");
+        request.setDestinationInExternalPublicDir("YangTao", "download/app-release.apk");
         request.allowScanningByMediaScanner();
         request.setVisibleInDownloadsUi(true);
 

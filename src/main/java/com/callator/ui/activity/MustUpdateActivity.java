@@ -78,7 +78,7 @@ public class MustUpdateActivity extends BaseActivity {
 
     final void downloadUpdate() {
         File dir = Environment.
-                getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+                getExternalStoragePublicDirectory("ShopApp" + File.separator + "download");
         if (!dir.exists() || !dir.isDirectory()) {
             dir.mkdirs();
         }
