@@ -80,11 +80,17 @@ public class HomeTest extends ScreenTest {
         return a.findViewById(id);
     }
 
-    /** The list's item at an adapter position (the pull-down arrow header is position 0). */
+    /**
+     * The list's item at an adapter position (the pull-down arrow header is position 0). A later
+     * load may replace the adapter and scroll back to the top, so the scroll is asked again.
+     */
     static View item(RecyclerView list, int position) throws InterruptedException {
-        TestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        TestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        TestSupport.idleUntil(() -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
+            if (list.findViewHolderForAdapterPosition(position) != null) return true;
+            list.scrollToPosition(position);
+            return false;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
