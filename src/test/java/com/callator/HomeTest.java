@@ -59,11 +59,18 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends ScreenTest {
     /** Home on a later run: the introduction and the interest tags are done. */
-    HomeActivity home() {
+    HomeActivity home() throws InterruptedException {
         PrefUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open", false);
         PrefUtils.putBoolean(RuntimeEnvironment.getApplication(), "KEY_HAD_SET_USER_TAG", true);
-        return open(HomeActivity.class, null);
+        HomeActivity home = open(HomeActivity.class, null);
+        // an online guest first gets the new-user coupon, popped up whenever its answer comes
+        boolean guest = !UserManager.getInstance(RuntimeEnvironment.getApplication()).isLoggedIn();
+        coupon = guest && home.findViewById(R.id.overlay_layout).getVisibility() == View.GONE ? nextStarted(home) : null;
+        return home;
     }
+
+    /** The coupon popup that home() met. */
+    Intent coupon;
 
     static void signIn() {
         User user = new Gson().fromJson(server.signIn("13800000001"), User.class);
@@ -268,7 +275,7 @@ public class HomeTest extends ScreenTest {
     @Test
     public void aGuestGetsTheNewUserCouponAndARegisteredUserTheCouponTip() throws Exception {
         HomeActivity home = home();
-        ChannelADActivity coupon = open(ChannelADActivity.class, nextStarted(home));
+        ChannelADActivity coupon = open(ChannelADActivity.class, this.coupon);
         assertEquals("20代金券", text(coupon, R.id.coupon_detail_txt));
         click(coupon.findViewById(R.id.register_txt));
         assertEquals(LoginActivity.class.getName(), started(coupon));
