@@ -278,6 +278,7 @@ public class SearchProductsTest extends ScreenTest {
         waitRows(root(confirm), R.id.commodity_list, R.id.count_txt, "* 2");
         assertEquals(Arrays.asList(PEGASUS), texts(root(confirm), R.id.commodity_list, R.id.commodity_des_txt));
         assertEquals("￥1377.70", text(confirm, R.id.price_amount_txt));   // 2 × 599 + 5% service + 10% customs
+        TestSupport.idleUntil(() -> text(confirm, R.id.receiver_name_txt).equals("小满"));   // the default address comes on its own
         click(confirm.findViewById(R.id.first_action_txt));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
         TestSupport.idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
