@@ -112,7 +112,11 @@ public class App extends Application {
     public void loadDeviceInfo() {
         try {
             JSONObject jsonObject = new JSONObject();
-            deviceId = ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).getDeviceId();
+            try {
+                deviceId = ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).getDeviceId();
+            } catch (SecurityException e) {
+                deviceId = null;
+            }
             String mac = ((WifiManager) getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
             jsonObject.put("mac", mac);//add mac addr
 
