@@ -50,7 +50,10 @@ public class CommodityInfoParser {
      */
     public List<List<Integer>> getAllVariationAttribute() {
         List<List<Integer>> attributes = new ArrayList<>();
-        for (CommodityItem item : getItems()) {
+        List<CommodityItem> items = getItems();
+        if (items == null)
+            return attributes;
+        for (CommodityItem item : items) {
             attributes.add(item.getVariationAttribute());
         }
         return attributes;
