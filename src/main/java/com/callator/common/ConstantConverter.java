@@ -72,19 +72,19 @@ public class ConstantConverter {
 			case 3:
 				return "HKD";
 			case 4:
-				return "DEU";
+				return "EUR";
 			case 5:
-				return  "KOR";
+				return  "KRW";
 			case 6:
-				return "AUS";
+				return "AUD";
 			case 7:
-				return "UK";
+				return "GBP";
 			case 8:
-				return  "FRA";
+				return  "EUR";
 			case 9:
-				return  "NLD";
+				return  "EUR";
 			case 10:
-				return  "NZL";
+				return  "NZD";
 			default:
 				return "unknown";
 		}
