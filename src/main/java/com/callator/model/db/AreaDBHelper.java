@@ -18,7 +18,7 @@ import java.io.InputStream;
  */
 public class AreaDBHelper {
 
-    private static AreaDBHelper instance;
+    private static volatile AreaDBHelper instance;
     private AndroidConnectionSource connectionSource;
     public static String databaseDir;
 
@@ -93,8 +93,9 @@ public class AreaDBHelper {
                     fos.write(buffer, 0, count);
                 }
             } catch (Exception e) {
-                // A failed copy is only printed; the path is still returned.
+                // A failed copy is printed and the partial file removed; the path is still returned.
                 e.printStackTrace();
+                new File(databaseDir + dbName).delete();
             } finally {
                 if (inputStream != null) {
                     try {
