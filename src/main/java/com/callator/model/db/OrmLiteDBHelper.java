@@ -47,9 +47,10 @@ public class OrmLiteDBHelper extends OrmLiteSqliteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase sqliteDatabase, ConnectionSource connectionSource, int i, int i2) {
         try {
-            // Only drops the table; nothing is created again here. The true argument ignores
+            // Drops the table and creates it again through onCreate. The true argument ignores
             // errors such as the table already being absent.
             TableUtils.dropTable(connectionSource, NotifyInfo.class, true);
+            onCreate(sqliteDatabase, connectionSource);
         } catch (SQLException e) {
             e.printStackTrace();
         }
