@@ -130,8 +130,8 @@ public class ApiRepository implements CommonApi {
 
     @Override
     public Observable<HashMap<String, String>> getRegionMap() {
-        // The JSON object is flattened into a string map. Parse failures give an empty or partial
-        // map, not an error.
+        // The JSON object is flattened into a string map. A parse failure ends the stream with an
+        // error.
         return ApiFactory.getProductApi().getRegionMap()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -38,6 +38,7 @@ class JsonToMapMapper implements Func1 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return map;
     }
