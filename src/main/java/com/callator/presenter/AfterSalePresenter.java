@@ -103,6 +103,8 @@ public class AfterSalePresenter extends MVPPresenter<ApplyAfterSaleViewInterface
             });
             // Tracked so that unsubscribe() stops the request through subscriptions.clear().
             subscriptions.add(subscription);
+        } else {
+            view.hideProgress();
         }
     }
 
