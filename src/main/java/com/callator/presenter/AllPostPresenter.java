@@ -108,6 +108,7 @@ public class AllPostPresenter extends MVPPresenter<AllPostViewInterface> {
             @Override
             public void onError(Throwable e) {
                 view.hideProgress();
+                handleError(e);
             }
 
             @Override
@@ -164,7 +165,9 @@ public class AllPostPresenter extends MVPPresenter<AllPostViewInterface> {
                                 post.setPraise_count(post.getPraise_count() + 1);
                                 post.setIspraise(true);//设置点过赞的标志位
                                 view.onLoadMoreComplete();
-                                if (integral.isSuccess()) {
+                                if (integral == null) {
+                                    view.showToast(data.getMessage());
+                                } else if (integral.isSuccess()) {
                                     view.showToast(String.format("积分+%s", integral.getIntegral()));
                                 } else {
                                     view.showToast(integral.getMessage());
