@@ -44,9 +44,8 @@ public class BindMobilePresenter extends MVPPresenter<BindMobileViewInterface> {
             view.showToast("请输入正确的手机号码");
         } else {
             view.showProgress();
-            // Not added to subscriptions, so subscriptions.clear() in unsubscribe() does not stop
-            // it.
-            userModel.loadProfile(mobile).subscribe(new Subscriber() {
+            // Added to subscriptions, so subscriptions.clear() in unsubscribe() stops it.
+            Subscription subscription = userModel.loadProfile(mobile).subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
                     view.hideProgress();
@@ -70,6 +69,7 @@ public class BindMobilePresenter extends MVPPresenter<BindMobileViewInterface> {
                     view.startCountDown();
                 }
             });
+            subscriptions.add(subscription);
         }
     }
 
