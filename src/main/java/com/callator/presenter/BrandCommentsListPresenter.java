@@ -94,6 +94,7 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
         // The offset advances before the request is sent. With pageSize 10, the first loadMore
         // asks for offset 10 and the second for offset 20.
         offset += pageSize;
+        final int requestedOffset = offset;
         Subscription subscription = brandModel.getBrandComments(view.getBrandId(), offset, pageSize)
                 .subscribe(new Subscriber() {
                     public void appendComments(List<BrandInfo.Comment> appendeComments) {
@@ -116,6 +117,9 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
 
                     @Override
                     public void onError(Throwable e) {
+                        if (offset == requestedOffset) {
+                            offset -= pageSize;
+                        }
                         handleError(e);
                     }
                 });
@@ -170,15 +174,16 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
 
     public void likeComment(final int position) {
         // Position indexes the loaded comments, so refresh must have filled comments first.
-        String id = comments.get(position).getC_ID();
+        final BrandInfo.Comment comment = comments.get(position);
+        String id = comment.getC_ID();
         Subscription subscription = brandModel.likeBrandComment(id)
                 .subscribe(new Subscriber() {
                     public void onCommentLiked(BaseModel m) {
                         // The like count is kept as a decimal string and is raised locally by one
                         // only after the server call succeeds, so "7" becomes "8". The comment is
-                        // looked up by position again when the response arrives.
-                        int originalCount = Integer.parseInt(comments.get(position).getC_LIKE());
-                        comments.get(position).setC_LIKE("" + (originalCount + 1));
+                        // captured before the request is sent.
+                        int originalCount = Integer.parseInt(comment.getC_LIKE());
+                        comment.setC_LIKE("" + (originalCount + 1));
                         view.notifyCommentsChanged();
                     }
 
