@@ -30,7 +30,7 @@ public class BusinessProductsPresenter extends BasePresenter<BusinessProductsVie
 
     /**
      * The query fields are static, so all instances share them. init() resets them to empty
-     * strings and release() sets them to null.
+     * strings and release() sets them to null once no initialised instance remains.
      */
     public static int isFirstLoad;
     public static String filterJson;
@@ -39,6 +39,8 @@ public class BusinessProductsPresenter extends BasePresenter<BusinessProductsVie
     public static String keyword;
     public static String priceRange;
     private JSONObject categoryParams;
+    private static int liveCount;
+    private boolean counted;
 
     private String sessionKey;
     private int pageSize;
@@ -61,21 +63,26 @@ public class BusinessProductsPresenter extends BasePresenter<BusinessProductsVie
         keyword = "";
         priceRange = "";
         isFirstLoad = 1;
+        if (!counted) { counted = true; liveCount++; }
 
         categoryParams = new JSONObject();
     }
 
     /**
-     * Clearing the subscriptions stops pending callbacks. The static query fields become null, so
-     * init() must run again before the next request.
+     * Clearing the subscriptions stops pending callbacks. When no other initialised instance
+     * remains, the static query fields become null, so init() must run again before the next
+     * request.
      */
     public void release() {
         subscriptions.clear();
-        filterJson = null;
-        brand = null;
-        sortOrder = null;
-        keyword = null;
-        priceRange = null;
+        if (counted) { counted = false; liveCount--; }
+        if (liveCount == 0) {
+            filterJson = null;
+            brand = null;
+            sortOrder = null;
+            keyword = null;
+            priceRange = null;
+        }
     }
 
     /**
