@@ -54,7 +54,7 @@ public class ChoosePostProductPresenter extends BasePresenter<ChoosePostProductV
         // The cursor is the id of the last loaded product, so the list must not be empty. pageSize
         // is sent as a string, for example "10".
         lastProductId = products.get(products.size() - 1).getId();
-        loadProducts();
+        subscriptions.add(productService.getPostProducts("" + pageSize, lastProductId).subscribe(new ChoosePostProductSubscriber(this)));
     }
 
 }
