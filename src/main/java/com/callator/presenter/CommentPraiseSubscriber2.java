@@ -1,16 +1,19 @@
 package com.callator.presenter;
 
 import com.callator.model.entity.BaseModel;
+import com.callator.model.entity.PostComment;
 
 import rx.Subscriber;
 
 class CommentPraiseSubscriber2 extends Subscriber<BaseModel> {
     final PostCommentsPresenter presenter;
     final int position;
+    final PostComment comment;
 
     CommentPraiseSubscriber2(PostCommentsPresenter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
+        this.comment = presenter.comments.get(position);
     }
 
     @Override
@@ -28,12 +31,16 @@ class CommentPraiseSubscriber2 extends Subscriber<BaseModel> {
     }
 
     /**
-     * position is fixed when the request starts. An insert at index 0 before the result arrives
-     * shifts which comment gets the +1.
+     * The comment is captured when the request starts and looked up again when the result arrives,
+     * so inserts before it do not change which comment gets the +1.
      */
     public void onPraiseSuccess(BaseModel baseModel) {
-        int newCount = presenter.comments.get(position).getPraise_count()+1;
-        presenter.comments.get(position).setPraise_count(newCount);
+        int index = presenter.comments.indexOf(comment);
+        if (index < 0) {
+            return;
+        }
+        int newCount = presenter.comments.get(index).getPraise_count()+1;
+        presenter.comments.get(index).setPraise_count(newCount);
         presenter.view.refreshComments();
     }
 }

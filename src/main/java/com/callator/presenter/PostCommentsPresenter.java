@@ -88,7 +88,7 @@ public class PostCommentsPresenter extends BasePresenter<PostCommentsListViewInt
     }
 
     /**
-     * On success CommentPraiseSubscriber2 adds one to the praise count at this same position.
+     * On success CommentPraiseSubscriber2 adds one to the praise count of the comment at this position.
      */
     public void praiseComment(int position) {
         String commentId = comments.get(position).getComment_id() + "";
