@@ -31,10 +31,11 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderViewInterfa
     private String userId;
     Address address;
     /**
-     * These are the points currently deducted from totalMoney. restoreIntegralTotal reads this
-     * value to undo that deduction, so it must stay in step with the shown total.
+     * These are the points currently applied to totalMoney. restoreIntegralTotal undoes the money
+     * actually taken off, kept in integralDeductedMoney, so it must stay in step with the shown total.
      */
     private int integralUsed = 0;
+    private double integralDeductedMoney = 0;
     String totalMoney;
     /**
      * Product total in fen (hundredths), set by the confirm-order subscribers.
@@ -198,14 +199,14 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderViewInterfa
     }
 
     /**
-     * Adds integralUsed × 0.01 back to totalMoney. It must run while integralUsed still holds the
-     * old value.
+     * Adds the money last deducted for integral back to totalMoney. It must run before the new
+     * value is deducted.
      */
     private void restoreIntegralTotal() {
-        int integral = this.integralUsed;
+        double deducted = this.integralDeductedMoney;
         DecimalFormat numberFormat = new DecimalFormat("#.##");
         double preTotal = Double.parseDouble(totalMoney);
-        double restoredTotal = preTotal + 0.01 * integral;
+        double restoredTotal = preTotal + deducted;
         totalMoney = Double.parseDouble(numberFormat.format(restoredTotal)) + "";
         view.setCity("￥" + totalMoney);
     }
@@ -219,6 +220,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderViewInterfa
         }
         DecimalFormat numberFormat = new DecimalFormat("#.##");
         totalMoney = Double.parseDouble(numberFormat.format(deductedTotal)) + "";
+        integralDeductedMoney = total - Double.parseDouble(totalMoney);
         view.setCity("￥" + totalMoney);
         offset = Double.parseDouble(numberFormat.format(offset));
         String offsetStr = offset + "";
