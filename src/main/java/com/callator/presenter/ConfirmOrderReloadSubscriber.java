@@ -53,8 +53,8 @@ class ConfirmOrderReloadSubscriber extends Subscriber<ConfirmOrder> {
         presenter.view.setPhone("￥" + presenter.confirmPrice.getTotalYunFei());
         presenter.totalMoney = presenter.confirmPrice.getTotalMoney();
         presenter.view.setCity("￥" + presenter.totalMoney);
-        // Converted to fen by an int cast: "12.5" gives 1250.
-        presenter.totalProductFen = (int) (Double.parseDouble(presenter.confirmPrice.getTotalProduct()) * 100);
+        // Converted to fen by rounding: "12.5" gives 1250.
+        presenter.totalProductFen = (int) Math.round(Double.parseDouble(presenter.confirmPrice.getTotalProduct()) * 100);
         presenter.view.showMerchants(presenter.merchants);
         List<Coupon> coupons_selected = order.getCoupons_selected();
         // Coupons are shown only when the server preselected some.
