@@ -53,8 +53,8 @@ class ConfirmOrderSubscriber extends Subscriber<ConfirmOrder> {
         presenter.view.setPhone("￥" + presenter.confirmPrice.getTotalYunFei());
         presenter.totalMoney = presenter.confirmPrice.getTotalMoney();
         presenter.view.setCity("￥" + presenter.totalMoney);
-        // The product total becomes fen by an int cast, dropping any fraction: "12.5" gives 1250.
-        presenter.totalProductFen = (int) (Double.parseDouble(presenter.confirmPrice.getTotalProduct()) * 100);
+        // The product total becomes fen, rounded to the nearest fen: "12.5" gives 1250.
+        presenter.totalProductFen = (int) Math.round(Double.parseDouble(presenter.confirmPrice.getTotalProduct()) * 100);
         presenter.view.showMerchants(presenter.merchants);
         List<Coupon> coupons_selected = confirmOrder.getCoupons_selected();
         // Coupons are pushed only when the server preselected some. Otherwise the view keeps its
