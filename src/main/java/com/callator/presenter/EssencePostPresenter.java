@@ -93,6 +93,7 @@ public class EssencePostPresenter extends MVPPresenter<EssencePostViewInterface>
                         @Override
                         public void onError(Throwable e) {
                             view.hideProgress();
+                            handleError(e);
                         }
 
                         @Override
