@@ -41,7 +41,7 @@ class FriendListMoreSubscriber extends Subscriber<FriendData> {
         List<Friend> friends = friendData.getUsers();
         // A page with no users list appends nothing.
         if (friends == null) friends = new ArrayList<>();
-        presenter.friendData.getUsers().addAll(friends);
+        if (presenter.friendData.getUsers() != null) presenter.friendData.getUsers().addAll(friends);
         presenter.view.showEmptyState();
     }
 }
