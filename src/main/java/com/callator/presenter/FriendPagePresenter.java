@@ -30,8 +30,9 @@ public class FriendPagePresenter extends BasePresenter<FriendPageViewInterface> 
     public void loadFriend(String userId) {
         Action1 action1 = new FriendPageSuccessAction(this);
         Action1<Throwable> throwable = new FriendPageErrorAction(this);
-        friendModel.getFriend(userId)
+        Subscription s = friendModel.getFriend(userId)
                 .subscribe(action1, throwable);
+        subscriptions.add(s);
     }
 
     public void toggleWatchCurrent() {

@@ -138,6 +138,14 @@ public class FriendPageActivity extends BaseActivity implements View.OnClickList
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.unsubscribe();
+        }
+    }
+
     /**
      * Fills the header from the loaded friend, rebuilds the post list and hides the progress bar
      * last.
