@@ -168,6 +168,7 @@ public class PostCommentsListPresenter extends MVPPresenter<PostCommentsListView
                         if (data.isSuccess()) {
                             // The new comment goes to the front, matching newest-first order.
                             comments.add(0, data.getComment());
+                            view.notifyDataChanged();
                             view.clearInput();
                             if (integral.isSuccess()) {
                                 view.showMessage(String.format("积分+%s", integral.getIntegral()));
@@ -239,7 +240,8 @@ public class PostCommentsListPresenter extends MVPPresenter<PostCommentsListView
      * Sends no loading indicator.
      */
     public void praiseComment(final int position) {
-        String commentId = comments.get(position).getComment_id() + "";
+        final PostComment comment = comments.get(position);
+        String commentId = comment.getComment_id() + "";
         Subscription subscription = model.likePost(commentId)
                 .subscribe(new Subscriber<BaseModel>() {
                     @Override
@@ -258,11 +260,11 @@ public class PostCommentsListPresenter extends MVPPresenter<PostCommentsListView
                     }
 
                     public void onCommentPraised(BaseModel model) {
-                        // position is looked up again when the response arrives, so the entry
-                        // changed is whichever one sits at that index then.
-                        int praiseCount = comments.get(position).getPraise_count();
+                        // The entry is taken when the request is made, so the comment changed
+                        // is the one praised even if its index has shifted since.
+                        int praiseCount = comment.getPraise_count();
                         praiseCount++;
-                        comments.get(position).setPraise_count(praiseCount);
+                        comment.setPraise_count(praiseCount);
                         view.notifyDataChanged();
                     }
                 });
