@@ -45,7 +45,9 @@ class PraiseSubscriber extends Subscriber {
             presenter.post.setIspraise(true);
             presenter.post.setPraise_count(presenter.post.getPraise_count() + 1);
             presenter.view.setTitle(presenter.post.getPraise_count() + "");
-            if (in.isSuccess()) {
+            if (in == null) {
+                presenter.view.showToast(data1.getMessage());
+            } else if (in.isSuccess()) {
                 presenter.view.showToast(String.format("积分+%s", in.getIntegral()));
             } else {
                 presenter.view.showToast(in.getMessage());
