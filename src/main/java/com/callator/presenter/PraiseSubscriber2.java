@@ -44,10 +44,10 @@ class PraiseSubscriber2 extends Subscriber {
             post.setIspraise(true);
             presenter.view.refreshPosts();
 
-            if (integral.isSuccess()) {
+            if (integral != null && integral.isSuccess()) {
                 presenter.view.showToast(String.format("积分+%s", integral.getIntegral()));
             } else {
-                presenter.view.showToast(integral.getMessage());
+                presenter.view.showToast(integral != null ? integral.getMessage() : data.getMessage());
             }
         } else {
             presenter.view.showToast(data.getMessage());
