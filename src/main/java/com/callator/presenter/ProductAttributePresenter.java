@@ -52,13 +52,13 @@ public class ProductAttributePresenter extends BasePresenter<ProductAttributeVie
         productDetail = ProductDetailPresenter.productDetail;
         LLog.e(TAG, "sku size = " + productDetail.getSkus().size());
         // SkuManager.initData runs on an io thread, and the view is touched only in
-        // SkuUpdateAction on the main thread. This subscription is not added to subscriptions, so
-        // onDestroy does not cancel it.
-        Observable.create(new SkuLoadOnSubscribe(this))
+        // SkuUpdateAction on the main thread. This subscription is added to subscriptions, so
+        // onDestroy cancels it.
+        subscriptions.add(Observable.create(new SkuLoadOnSubscribe(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new SkuUpdateAction(this));
+                .subscribe(new SkuUpdateAction(this)));
     }
 
     public void showSku(ProductSku currentSku) {
