@@ -327,7 +327,10 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
             object.put("Title", sku.getTitle());
 
             List<DefaultImages> images = sku.getImages();
-            String imageUrl = images.get(0).getMediumImageUrl();
+            String imageUrl = "";
+            if (images != null && images.size() > 0) {
+                imageUrl = images.get(0).getMediumImageUrl();
+            }
             object.put("Image", imageUrl);
 
             object.put("OfficialUrl", officialUrl);
