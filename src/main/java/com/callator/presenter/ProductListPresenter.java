@@ -158,8 +158,9 @@ public class ProductListPresenter extends BasePresenter<ProductListViewInterface
      * Copies into the existing list instead of keeping the caller's list, then refreshes.
      */
     public void setPriceRanges(List<String> priceRanges) {
+        List<String> copy = new ArrayList<>(priceRanges);
         this.priceRanges.clear();
-        this.priceRanges.addAll(priceRanges);
+        this.priceRanges.addAll(copy);
         refresh();
     }
 
