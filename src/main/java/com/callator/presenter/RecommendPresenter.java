@@ -8,6 +8,7 @@ import com.callator.ui.vInterface.HomeFgmViewInterface;
 import java.util.List;
 
 import rx.Subscription;
+import rx.functions.Action1;
 
 public class RecommendPresenter extends BasePresenter<HomeFgmViewInterface> {
     /**
@@ -37,8 +38,15 @@ public class RecommendPresenter extends BasePresenter<HomeFgmViewInterface> {
 
     public void refreshProducts() {
         // Resets paging, so a refresh after page 3 requests page 1 again.
+        final int previousPage = page;
         page = 1;
         Subscription s = productModel.getRecommendProducts(page, pageSize)
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        page = previousPage;
+                    }
+                })
                 .subscribe(new RecommendRefreshAction(this), new RecommendRefreshErrorAction(this));
         subscriptions.add(s);
     }

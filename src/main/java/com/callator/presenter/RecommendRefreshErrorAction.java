@@ -15,7 +15,8 @@ class RecommendRefreshErrorAction implements Action1<Throwable> {
     }
 
     /**
-     * On failure the old items stay. page has already been reset to 1 by refreshProducts.
+     * On failure the old items stay, and refreshProducts has put page back to its value before the
+     * refresh.
      */
     public void onRefreshError(Throwable throwable) {
         presenter.view.hideProgress();
