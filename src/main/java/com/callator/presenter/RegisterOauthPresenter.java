@@ -41,7 +41,7 @@ public class RegisterOauthPresenter extends BasePresenter<RegisterOauthViewInter
             return;
         }
 
-        accountModel.sendVerifyCode(phone).subscribe(new RegisterSendCodeSubscriber(this));
+        subscriptions.add(accountModel.sendVerifyCode(phone).subscribe(new RegisterSendCodeSubscriber(this)));
     }
 
     public void register() {
@@ -67,8 +67,8 @@ public class RegisterOauthPresenter extends BasePresenter<RegisterOauthViewInter
             if (ChannelAD.getADCouponData() != null) {
                 channel = "Baidu";
             }
-            accountModel.registerFull(phone, password, openid, code, nick, channel)
-                    .subscribe(new RegisterSubscriber(this));
+            subscriptions.add(accountModel.registerFull(phone, password, openid, code, nick, channel)
+                    .subscribe(new RegisterSubscriber(this)));
         }
     }
 
