@@ -55,9 +55,12 @@ public class SearchPresenter extends BasePresenter<SearchViewInterface> {
     public void saveRecentSearches() {
         // Stored oldest first as one string, entries separated by "##"
         StringBuilder sb = new StringBuilder();
-        Collections.reverse(recentSearches);
-        for (String key : recentSearches) {
-            if (!sb.toString().contains(key)) {
+        List<String> ordered = new ArrayList<>(recentSearches);
+        Collections.reverse(ordered);
+        List<String> saved = new ArrayList<>();
+        for (String key : ordered) {
+            if (!saved.contains(key)) {
+                saved.add(key);
                 sb.append(key).append("##");
             }
         }
