@@ -1,12 +1,14 @@
 package com.callator.presenter;
 
+import com.callator.common.OttoBus;
+import com.callator.common.event.SearchFilterChangedEvent;
 import com.callator.model.entity.SearchResultModel;
 
 import rx.Subscriber;
 
 /**
- * Handles results for load mode 2. This subscriber sets the shared filter only when none exists
- * and never refreshes it.
+ * Handles results for load mode 2. This subscriber sets the shared filter when none exists
+ * and refreshes it when the country changed.
  */
 class SearchResultPresenter$2 extends Subscriber {
     final SearchResultPresenter presenter;
@@ -39,8 +41,13 @@ class SearchResultPresenter$2 extends Subscriber {
             else
                 presenter.view.appendResults(data.getProduct());
 
-            if (SearchResultPresenter.filter == null)
+            if (SearchResultPresenter.filter == null) {
                 SearchResultPresenter.filter = data.getFilter();
+            } else if (presenter.filterChanged) {
+                SearchResultPresenter.filter.setData(data.getFilter());
+                presenter.filterChanged = false;
+                OttoBus.getInstance().post(new SearchFilterChangedEvent());
+            }
         }
         else {
             presenter.view.showResults(null);
