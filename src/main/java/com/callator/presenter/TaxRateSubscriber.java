@@ -23,6 +23,7 @@ class TaxRateSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         LLog.e(e.getMessage());
+        setTaxRate(null);
     }
 
     @Override
