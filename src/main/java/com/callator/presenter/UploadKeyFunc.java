@@ -28,7 +28,7 @@ class UploadKeyFunc implements Func1<JsonElement, Observable<BaseModel>> {
 
     public Observable<BaseModel> buildUploadRequest(JsonElement result) {
         // The result must be JSON with a string "key". Otherwise getString throws, the exception
-        // is only logged, and null is returned instead of an Observable.
+        // is logged, and an Observable that emits that error is returned.
         String json = result.toString();
         LLog.e("UploadResult=>", "" + json);
 
@@ -55,6 +55,7 @@ class UploadKeyFunc implements Func1<JsonElement, Observable<BaseModel>> {
                     model.imageUrl, model.thumbnailUrl, model.photoName, model.saveKey, key);
         } catch (JSONException e) {
             e.printStackTrace();
+            observable = Observable.error(e);
         }
 
         return observable;
