@@ -33,6 +33,7 @@ class UploadKeyFunc2 implements Func1 {
             observable = presenter.userModel.addFavorite(key);
         } catch (JSONException e) {
             e.printStackTrace();
+            observable = Observable.error(e);
         }
 
         return observable;
