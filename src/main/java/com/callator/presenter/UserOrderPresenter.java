@@ -58,7 +58,8 @@ public class UserOrderPresenter extends MVPPresenter<UserOrderViewInterface> {
             firstLoad = false;
             view.showProgress();
         }
-        Subscription subscription = orderModel.getUserOrders(userToken, page, pageSize, orderType).subscribe(new Subscriber<List<UserOrder>>(){
+        final int type = orderType;
+        Subscription subscription = orderModel.getUserOrders(userToken, page, pageSize, type).subscribe(new Subscriber<List<UserOrder>>(){
 
             @Override
             public void onNext(List<UserOrder> userOrders) {
@@ -79,11 +80,11 @@ public class UserOrderPresenter extends MVPPresenter<UserOrderViewInterface> {
 
             public void onOrdersLoaded(List<UserOrder> userOrders) {
                 orders = userOrders;
-                if (orderType == 100) {
+                if (type == 100) {
                     view.showAllOrders(orders);
-                } else if (orderType == 1) {
+                } else if (type == 1) {
                     view.showPendingOrders(orders);
-                } else if (orderType == 3 || orderType == 2) {
+                } else if (type == 3 || type == 2) {
                     view.showCompletedOrders(orders);
                 }
             }
