@@ -39,7 +39,7 @@ public class RecordService extends IntentService {
             for (String s : productTags)
                 builder.append(s).append(",");
             // Removes the trailing comma left by the loop.
-            if (builder.length() > 1)
+            if (builder.length() > 0)
                 builder.deleteCharAt(builder.length() - 1);
         }
 
