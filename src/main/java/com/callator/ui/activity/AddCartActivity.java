@@ -205,9 +205,10 @@ public class AddCartActivity extends BaseActivity {
                 attrIndex = variation.get(index);
                 selectedVariation.add(attrIndex);
             } else {
-                // A placeholder 0 keeps one entry per dimension, so onAttrChanged can replace
-                // entries by position. The view still gets -1, so nothing is highlighted.
-                selectedVariation.add(0);
+                // A placeholder -1 keeps one entry per dimension, so onAttrChanged can replace
+                // entries by position, and no item matches until every dimension is chosen.
+                // The view also gets -1, so nothing is highlighted.
+                selectedVariation.add(-1);
             }
             CommAttrView view = new CommAttrView(getApplicationContext(), index, attrIndex);
 
