@@ -20,6 +20,8 @@ import com.callator.ui.view.FlowLayout.TagFlowLayout;
 
 import java.util.List;
 
+import rx.Subscription;
+
 public class AddPostTagsActivity extends Activity {
     /**
      * Static, so the list outlives any single instance; when it is non-empty it replaces the
@@ -36,6 +38,8 @@ public class AddPostTagsActivity extends Activity {
     @BindView(R.id.custom_tag_layout) LinearLayout customTagLayout;
 
     String selectedTag;
+
+    private Subscription hotTagsSubscription;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,12 +63,16 @@ public class AddPostTagsActivity extends Activity {
     }
 
     @Override protected void onDestroy() {
+        if (hotTagsSubscription != null) {
+            hotTagsSubscription.unsubscribe();
+            hotTagsSubscription = null;
+        }
         super.onDestroy();
         OttoBus.getInstance().unregister(this);
     }
 
     private void loadHotTags() {
-        new PostRepository().fetchPostTags(20).subscribe(new AddPostTagsSubscriber(this));
+        hotTagsSubscription = new PostRepository().fetchPostTags(20).subscribe(new AddPostTagsSubscriber(this));
     }
 
     private void setupTagEdit() {
