@@ -101,7 +101,7 @@ public class AddressManageActivity extends BaseActivity implements AddressViewIn
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             mAddressList.setLayoutManager(layoutManager);
-            mAddressList.hasFixedSize();
+            mAddressList.setHasFixedSize(true);
             addressAdapter = new ReceiverAddrAdapter(getContext(), addresses);
             // The listener gets the same list as the adapter, so positions line up with what is
             // shown.
