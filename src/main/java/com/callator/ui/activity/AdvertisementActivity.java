@@ -66,7 +66,7 @@ public class AdvertisementActivity extends AppCompatActivity {
     mWebView.setOnLongClickListener(new AdvertisementLongClickListener(this));
     mWebView.getSettings().setJavaScriptEnabled(true);
     mWebView.getSettings().setSupportZoom(true);
-    mWebView.getSettings().setSupportMultipleWindows(true);
+    mWebView.getSettings().setSupportMultipleWindows(false);
     mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     // A cached copy is served whenever one exists, even if it is stale; the network is used only
     // otherwise.
