@@ -89,6 +89,9 @@ public class AuthCodeActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         presenter.release();
+        if (countdownTask != null) {
+            countdownTask.cancel(true);
+        }
         OttoBus.getInstance().unregister(this);
     }
 
