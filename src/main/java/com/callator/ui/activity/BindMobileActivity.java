@@ -48,6 +48,10 @@ public class BindMobileActivity extends BaseActivity implements BindMobileViewIn
         super.onDestroy();
         // Releases the presenter's subscriptions when the screen goes away.
         presenter.unsubscribe();
+        if (countDownTask != null) {
+            countDownTask.cancel(true);
+            countDownTask = null;
+        }
     }
 
     private void initTitleBar() {
