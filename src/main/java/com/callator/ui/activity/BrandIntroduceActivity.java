@@ -186,6 +186,7 @@ public class BrandIntroduceActivity extends BaseActivity implements BrandIntrodu
         // Shown as, e.g., "评论(12)"; the + "" turns the count into a string for %s.
         brandCommentCountTxt.setText(String.format("评论(%s)", brandInfo.getCOMMENTS_CNT() + ""));
         List<BrandInfo.Comment> comments = brandInfo.getCOMMENTS();
+        topCommentLayout.removeAllViews();
         for (BrandInfo.Comment comment : comments) {
             CommentView commentView = new CommentView(getApplicationContext());
             commentView.initData(comment.getU_ICON(), comment.getC_LIKE(),
