@@ -130,8 +130,8 @@ public class CommodityDetailActivity extends BaseActivity implements CommDetailV
     CustomTitleBar customTitleBar;
 
     /**
-     * Kept static rather than passed as an Intent extra, so it holds whatever the latest launch
-     * call passed and is shared by every instance. Only toBuyCart reads it.
+     * Kept static, so it holds whatever the latest launch call passed and is shared by every
+     * instance. toBuyCart reads the "fromCart" extra of its own launch instead.
      */
     static boolean fromCart = false;
     AppData presenter;
@@ -145,6 +145,7 @@ public class CommodityDetailActivity extends BaseActivity implements CommDetailV
         CommodityDetailActivity.fromCart = fromCart;
         intent = new Intent(activity, CommodityDetailActivity.class);
         intent.putExtra("url", url);
+        intent.putExtra("fromCart", fromCart);
         activity.startActivity(intent);
     }
 
@@ -252,7 +253,7 @@ public class CommodityDetailActivity extends BaseActivity implements CommDetailV
     public void toBuyCart() {
         // When the screen was opened from the cart, finishing returns to the previous screen
         // instead of opening another BuyCartActivity.
-        if (fromCart) {
+        if (getIntent().getBooleanExtra("fromCart", false)) {
             finish();
         } else {
             Intent intent = new Intent(CommodityDetailActivity.this, BuyCartActivity.class);
