@@ -59,6 +59,7 @@ public class EditSignatureActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OttoBus.getInstance().unregister(this);
         // The subscription may never have been assigned, so null is allowed. Unsubscribing here
         // stops a pending request from calling back into a destroyed screen.
         if ((this.subscription != null) && (!this.subscription.isUnsubscribed())) {
