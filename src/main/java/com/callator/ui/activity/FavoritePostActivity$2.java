@@ -35,7 +35,9 @@ class FavoritePostActivity$2 implements FavoritePostActivity$OnItemClickListener
         intent = OfficialPostDetailActivity.newIntent(activity.getContext(), post.getPost_type(), post.getPost_id());
         break;
     }
-    activity.startActivity(intent);
+    if (intent != null) {
+      activity.startActivity(intent);
+    }
   }
 
   @Override
