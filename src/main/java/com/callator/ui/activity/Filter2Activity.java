@@ -119,6 +119,9 @@ public class Filter2Activity extends AppCompatActivity {
                 break;
             default:
                 // 分类管理
+                if (alisaIndex >= tabNames.size()) {
+                    break;
+                }
                 filterData.setSelectedAlisa(tabNames.get(alisaIndex));
                 String alisa = tabNames.get(alisaIndex);
                 if (categoryJson != null) {
