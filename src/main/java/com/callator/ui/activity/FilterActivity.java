@@ -145,8 +145,10 @@ public class FilterActivity extends BaseActivity  {
                         resultFilter.setSelectedPrice("");
                         break;
                     default:
-                        resultFilter.setSelectedAlisa("");
-                        resultFilter.setSelectedAlisa2("");
+                        if (filterTitles.get(filterIndex).equals(resultFilter.getSelectedAlisa())) {
+                            resultFilter.setSelectedAlisa("");
+                            resultFilter.setSelectedAlisa2("");
+                        }
                         break;
                 }
                 initAdapter();
