@@ -126,6 +126,7 @@ public class FriendPageActivity extends BaseActivity implements View.OnClickList
                     userId = jsonObject.getString("userId");
                 }catch (JSONException e){
                     e.printStackTrace();
+                    return;
                 }
             }else{
                 //非推送打开
