@@ -134,6 +134,7 @@ public class ImageFilterActivity extends BaseActivity implements View.OnClickLis
         super.onDestroy();
         imageFile = null;
         FilterHelper.destroyFilters();
+        handler.getLooper().quit();
     }
 
     @Override
