@@ -61,7 +61,7 @@ public class LoadingActivity extends BaseActivity {
     private long startTime;//开始显示时间
     private long endTime;//结束时间
     Advertisement advertisement;
-    final Timer countDownTimer = new Timer();
+    Timer countDownTimer = new Timer();
     /**
      * Seconds shown by the ad countdown and the delay before the ad closes itself: 3 gives message
      * 1 after 3000 ms.
@@ -103,6 +103,7 @@ public class LoadingActivity extends BaseActivity {
             startTime = System.currentTimeMillis();
 
             subscriptions = new CompositeSubscription();
+            countDownTimer = new Timer();
             adService = new ApiRepository();
 
             // The 1000 ms wait before the request counts toward the 3 s minimum.
@@ -124,6 +125,9 @@ public class LoadingActivity extends BaseActivity {
         // message 1, so nothing navigates while the screen is hidden.
         countDownTimer.cancel();
         handler.removeCallbacksAndMessages(null);
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
     }
 
     /**
