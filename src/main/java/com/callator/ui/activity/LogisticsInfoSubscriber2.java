@@ -7,7 +7,7 @@ import com.callator.model.entity.LogisticsData;
 import rx.Subscriber;
 
 /**
- * Binds the loaded logistics data to the list. Completion and errors are ignored.
+ * Binds the loaded logistics data to the list. Completion is ignored; errors are shown to the user.
  */
 class LogisticsInfoSubscriber2 extends Subscriber {
   final OrderLogisticsInfoActivity activity;
@@ -27,6 +27,7 @@ class LogisticsInfoSubscriber2 extends Subscriber {
 
   @Override
   public void onError(Throwable e) {
+    activity.showToast("网络错误");
   }
 
   public void bindLogisticsData(LogisticsData logisticsData) {
