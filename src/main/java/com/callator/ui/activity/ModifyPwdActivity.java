@@ -27,6 +27,7 @@ public class ModifyPwdActivity extends BaseActivity implements ModifyPwdViewInte
     @BindView(R.id.modify_email_btn)
     Button modifyPwdBtn;
     ModifyPwdPresenter mPwdPresenter;
+    private Timer mFocusTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,13 +37,17 @@ public class ModifyPwdActivity extends BaseActivity implements ModifyPwdViewInte
         setupTitleBar();
         mPwdPresenter = new ModifyPwdPresenter(this);
         mPwdPresenter.onCreate();
-        new Timer().schedule(new ModifyPwdFocusTask(this), 498L);
+        mFocusTimer = new Timer();
+        mFocusTimer.schedule(new ModifyPwdFocusTask(this), 498L);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         mPwdPresenter.unsubscribe();
+        if (mFocusTimer != null) {
+            mFocusTimer.cancel();
+        }
     }
 
     private void setupTitleBar() {
