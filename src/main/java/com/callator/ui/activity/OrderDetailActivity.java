@@ -201,7 +201,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         if (ValidationUtils.isEmpty(this.orderDetail.getTotal_discount_freight())) {
             mDiscountFreightItem.setVisibility(View.GONE);
         } else {
-            mDiscountFreightTxt.setText(String.format("%s", this.orderDetail.getTotal_discount_freight()));
+            mDiscountFreightTxt.setText(String.format("-￥%s", this.orderDetail.getTotal_discount_freight()));
             mDiscountFreightItem.setVisibility(View.VISIBLE);
         }
 
