@@ -125,6 +125,9 @@ public class OrderLogisticsInfoActivity extends BaseActivity{
      * The subscription is kept so onDestroy can cancel it.
      */
     private void loadLogistics(String orderDetailId){
+        if (subscription != null && !subscription.isUnsubscribed()){
+            subscription.unsubscribe();
+        }
         subscription = logisticsModel
                 .getLogistics(orderDetailId)
                 .subscribe(new LogisticsInfoSubscriber2(this));
@@ -198,8 +201,10 @@ public class OrderLogisticsInfoActivity extends BaseActivity{
                 LLog.e("codeLen:",""+codeLen);
                 LLog.e("=================");
                 SpannableString sps = new SpannableString(text);
-                sps.setSpan(new ForegroundColorSpan(Color.RED), codeBeginIndex, codeEndIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                sps.setSpan(new UnderlineSpan(), codeBeginIndex, codeEndIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                if (codeBeginIndex >= 0){
+                    sps.setSpan(new ForegroundColorSpan(Color.RED), codeBeginIndex, codeEndIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    sps.setSpan(new UnderlineSpan(), codeBeginIndex, codeEndIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                }
                 holder.mLogisticsInfoTxt.setText(sps);
             }
 
