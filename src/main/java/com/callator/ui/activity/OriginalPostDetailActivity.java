@@ -270,6 +270,7 @@ public class OriginalPostDetailActivity extends BaseActivity implements Original
         imageAdapter.setUrls(images);
         imageAdapter.setOnImageClickListener(new PostAdapterSelectListener(this));
         imagePager.setAdapter(imageAdapter);
+        imagePager.clearOnPageChangeListeners();
         imagePager.addOnPageChangeListener(new PostViewPagerListener(this));
         // The indicator is shown only when there is more than one page.
         if (images.size() > 1) {
@@ -369,6 +370,7 @@ public class OriginalPostDetailActivity extends BaseActivity implements Original
         postTitleTxt.setText(post.getBody());
         // getProduct() must not be null, since it is iterated without a check. The product header
         // appears only if at least one product exists.
+        oneKeyBuyLayout.removeAllViews();
         for (Product product : post.getProduct()) {
             OneKeyBuyView oneKeyBuyView = new OneKeyBuyView(getContext());
             oneKeyBuyView.setProduct(product, new PostBuyClickListener(this));
@@ -448,7 +450,10 @@ public class OriginalPostDetailActivity extends BaseActivity implements Original
 
     @OnClick({R.id.user_avatar_img, R.id.user_name_txt})
     public void toFriendPage() {
-        // Has no preview guard and needs a loaded post with a user.
+        // Does nothing until a post has been loaded, and the post needs a user.
+        if (post == null) {
+            return;
+        }
         PostUser user = post.getUser();
         startActivity(FriendPageActivity.newIntent(getContext(), user.getUser_id()));
     }
@@ -459,7 +464,7 @@ public class OriginalPostDetailActivity extends BaseActivity implements Original
             if (!UserManager.getInstance(getApplicationContext()).isLoggedIn()) {
                 showToast("请您先登录");
                 toLogin();
-            } else {
+            } else if (post != null) {
                 // A post already praised is not sent again. The user only gets a toast.
                 if (!post.ispraise()) {
                     presenter.praisePost();
