@@ -253,6 +253,7 @@ public class ProductListActivity extends BaseActivity implements ProductListView
             // reset must come after it.
             clearFilterSelection();
             selectedFilter = -1;
+            hideFilterBackdrop();
         } else super.onBackPressed();
     }
 
