@@ -25,6 +25,7 @@ import java.util.Timer;
  */
 public class RegisterActivity extends BaseActivity implements SendCodeViewInterface {
     private SendCodePresenter presenter;
+    private Timer keyboardTimer;
     @BindView(R.id.custom_title_bar)
     CustomTitleBar customTitleBar;
     @BindView(R.id.name_edit)
@@ -48,12 +49,16 @@ public class RegisterActivity extends BaseActivity implements SendCodeViewInterf
 
         // The java.util.Timer runs ShowKeyboardTask once, after 498 ms, on the timer's own thread
         // rather than the main thread. The task holds the activity until it runs.
-        new Timer().schedule(new ShowKeyboardTask(RegisterActivity.this), 498);
+        keyboardTimer = new Timer();
+        keyboardTimer.schedule(new ShowKeyboardTask(RegisterActivity.this), 498);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (keyboardTimer != null) {
+            keyboardTimer.cancel();
+        }
         presenter.detach();
     }
 
