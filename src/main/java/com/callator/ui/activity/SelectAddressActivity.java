@@ -159,7 +159,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
 		 */
 		@Override
 		public ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-			View root = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_select_address, null);
+			View root = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_select_address, parent, false);
 			// Both listeners get the row root so they can read the position tag set in
 			// onBindViewHolder.
 			root.setOnClickListener(new AddressSelectClickListener(this, root));
