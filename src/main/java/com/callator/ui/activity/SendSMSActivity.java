@@ -26,6 +26,7 @@ public class SendSMSActivity extends BaseActivity implements SendCodeViewInterfa
     Button nextStepBtn;
 
     private SendCodePresenter sendCodePresenter;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,13 +36,14 @@ public class SendSMSActivity extends BaseActivity implements SendCodeViewInterfa
         setupTitleBar();
         sendCodePresenter = new SendCodePresenter(this);
         sendCodePresenter.start();
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new ShowKeyboardTask2(this), 498L);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         sendCodePresenter.detach();
     }
 
