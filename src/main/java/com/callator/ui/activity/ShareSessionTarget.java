@@ -1,6 +1,7 @@
 package com.callator.ui.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -29,6 +30,13 @@ class ShareSessionTarget extends SimpleTarget {
   public void onResourceReady(Object resource, GlideAnimation glideAnimation) {
     // Glide hands over the resource untyped. It must be a Bitmap or the cast throws.
     shareBitmap((Bitmap) resource, glideAnimation);
+  }
+
+  @Override
+  public void onLoadFailed(Exception e, Drawable errorDrawable) {
+    super.onLoadFailed(e, errorDrawable);
+    // Ends the progress started by the click listener when no bitmap arrives.
+    parent.activity.hideProgress();
   }
 
   public void shareBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
