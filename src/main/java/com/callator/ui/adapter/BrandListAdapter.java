@@ -100,8 +100,8 @@ public class BrandListAdapter extends BaseAdapter implements SectionIndexer {
 
     @Override
     public int getSectionForPosition(int position) {
-        // The section is the character code of the first letter; an empty B_SNAME throws here.
-        return brands.get(position).getB_SNAME().charAt(0);
+        // The section is the character code of the upper-cased first letter; an empty B_SNAME throws here.
+        return brands.get(position).getB_SNAME().toUpperCase().charAt(0);
     }
 
     /**
