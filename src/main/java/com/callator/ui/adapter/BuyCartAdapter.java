@@ -157,7 +157,7 @@ public class BuyCartAdapter extends SectionedRecyclerViewAdapter {
         // Example: {"color":"red","size":"M"} becomes color:red  size:M after commas turn into two
         // spaces, quotes and backslashes are dropped and the outer characters are cut.
         String s = content.getVariationAttribute().toString();
-        // When the value prints as "null" the text view is not written.
+        // When the value prints as "null" the text view is cleared.
         if (!s.equals("null")) {
             s = s.replace(",", "  ").replace("\"", "").replace("\\", "");
             // Strings of two characters or fewer are shown without trimming the outer pair.
@@ -165,6 +165,8 @@ public class BuyCartAdapter extends SectionedRecyclerViewAdapter {
                 s = s.substring(1, s.length() - 1);
             }
             holder.attrTxt.setText(s);
+        } else {
+            holder.attrTxt.setText("");
         }
 
         boolean enabled = commodity.isChecked();
