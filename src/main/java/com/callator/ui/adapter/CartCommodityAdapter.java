@@ -203,6 +203,8 @@ public class CartCommodityAdapter extends SectionedRecyclerViewAdapter<CartCommo
                 attrString = attrString.substring(1, attrString.length() - 1);
             }
             holder.attrTxt.setText(attrString);
+        } else {
+            holder.attrTxt.setText("");
         }
         // A commodity that can't be bought is shown as expired. It is forced unchecked, dimmed and
         // disabled no matter what its stored checked state is.
