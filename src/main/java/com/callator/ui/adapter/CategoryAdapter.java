@@ -23,6 +23,10 @@ public class CategoryAdapter extends HeaderRecyclerAdapter<CommSearchKey> {
 
     private Fragment fragment;
 
+    public CategoryAdapter(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
@@ -38,8 +42,8 @@ public class CategoryAdapter extends HeaderRecyclerAdapter<CommSearchKey> {
         if (holder instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) holder;
             viewHolder.commodityCateTxt.setText(item.getSearchKeyName());
-            // Image loads are tied to the fragment rather than a Context, so they follow the
-            // fragment's lifecycle. fragment must be set before any row is bound.
+            // Image loads are tied to the fragment given to the constructor, so they follow the
+            // fragment's lifecycle.
             Glide.with(fragment).
                     load(item.getSearchKeyImage()).
                     fitCenter().
