@@ -176,8 +176,8 @@ public class ConfirmOrderProductAdapter extends SectionedRecyclerViewAdapter<
 
         Glide.with(context).load(product.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.commodityImg);
 
-        // Attributes are shown from their toString form. When that equals "null", the label is not
-        // touched.
+        // Attributes are shown from their toString form. When that equals "null", the label is
+        // cleared.
         String variationAttribute = product.getVariationAttribute().toString();
         if (!variationAttribute.equals("null")) {
             // Example: {"color":"red","size":"M"} becomes {color:red  size:M}, and cutting the
@@ -198,6 +198,8 @@ public class ConfirmOrderProductAdapter extends SectionedRecyclerViewAdapter<
             }
 
             holder.attrTxt.setText(showAttr);
+        } else {
+            holder.attrTxt.setText("");
         }
         holder.priceTxt.setText("￥" + product.getRmbPrice());
         // The background is reset to white on every bind.
