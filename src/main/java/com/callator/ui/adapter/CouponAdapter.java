@@ -1,7 +1,9 @@
 package com.callator.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +85,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
         holder.mLimitTimeTxt.setText(limitTime);
 
         // Only types 1, 5 and 6 are styled. For any other type, the text colours, backgrounds and
-        // tip text are not set here.
+        // tip text are restored to the values the row had when it was inflated.
         switch (coupon.getType()) {
             case 1:
                 holder.mRmbPriceTip.setTextColor(Color.parseColor("#ff6699"));
@@ -109,6 +111,14 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
                 holder.mCouponTipTxt.setText(coupon.getComment());
                 holder.mCouponRoot.setBackgroundResource(R.drawable.img_coupon_light_blue);
                 break;
+            default:
+                holder.mRmbPriceTip.setTextColor(holder.defaultRmbColors);
+                holder.mCouponPriceTxt.setTextColor(holder.defaultPriceColors);
+                holder.mCouponDesTxt.setTextColor(holder.defaultDesColors);
+                holder.mCouponTipTxt.setBackgroundDrawable(holder.defaultTipBackground);
+                holder.mCouponTipTxt.setText(holder.defaultTipText);
+                holder.mCouponRoot.setBackgroundDrawable(holder.defaultRootBackground);
+                break;
         }
     }
 
@@ -129,11 +139,24 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
     @BindView(R.id.coupon_root)
     RelativeLayout mCouponRoot;
 
+    ColorStateList defaultRmbColors;
+    ColorStateList defaultPriceColors;
+    ColorStateList defaultDesColors;
+    Drawable defaultTipBackground;
+    CharSequence defaultTipText;
+    Drawable defaultRootBackground;
+
     public ViewHolder(View itemView) {
       super(itemView);
       // Fills the @BindView fields from itemView. This must happen before bindItemViewHolder uses
       // them.
       ButterKnife.bind(this, itemView);
+      defaultRmbColors = mRmbPriceTip.getTextColors();
+      defaultPriceColors = mCouponPriceTxt.getTextColors();
+      defaultDesColors = mCouponDesTxt.getTextColors();
+      defaultTipBackground = mCouponTipTxt.getBackground();
+      defaultTipText = mCouponTipTxt.getText();
+      defaultRootBackground = mCouponRoot.getBackground();
     }
   }
 
