@@ -98,7 +98,7 @@ public class EssencePostAdapter extends RecyclerView.Adapter<EssencePostAdapter.
         holder.essencePostDescriptionTxt.setText(post.getSummary());
 
         PostUser user = post.getUser();
-        // With no user, the avatar and name views are left as they are.
+        // With no user, the default avatar is shown and the name is cleared.
         if (user != null) {
             String favicon_url = user.getFavicon_url();
             if (!TextUtils.isEmpty(favicon_url)) {
@@ -111,6 +111,9 @@ public class EssencePostAdapter extends RecyclerView.Adapter<EssencePostAdapter.
             }
 
             holder.essenceUserNameTxt.setText(user.getUser_name());
+        } else {
+            Glide.with(context).load(R.drawable.ic_default_user).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.essenceUserAvatarImg);
+            holder.essenceUserNameTxt.setText("");
         }
 
         // Requires create_date of at least 19 characters; a shorter string throws
