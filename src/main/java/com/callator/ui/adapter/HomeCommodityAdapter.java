@@ -42,6 +42,7 @@ public class HomeCommodityAdapter extends RecyclerView.Adapter {
     }
 
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_commodity, parent, false);
         view.setOnClickListener(new HomeCommodityClickListener(this, view));
         return new ViewHolder(view);
