@@ -76,7 +76,7 @@ public class ImagePagerAdapter extends PagerAdapter {
          Glide.with(container.getContext())
             .load(glideUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .placeholder(R.drawable.icon_holder)
+            .placeholder(showPlaceholder ? R.drawable.icon_holder : 0)
             .dontAnimate()
             .into(imageView);
       }
