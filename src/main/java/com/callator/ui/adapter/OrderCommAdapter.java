@@ -141,7 +141,7 @@ public class OrderCommAdapter extends SectionedRecyclerViewAdapter<OrderCommAdap
         // 商品规格属性
         String attr = content.getVariationAttribute().toString();
         // When the attribute text is the literal "null", the item is treated as having no
-        // attributes and attrTxt is not set.
+        // attributes and attrTxt is cleared.
         if (!attr.equals("null")) {
             // Commas become two spaces, and quotes and backslashes are dropped. For example,
             // ["red","XL"] becomes [red  XL].
@@ -153,6 +153,8 @@ public class OrderCommAdapter extends SectionedRecyclerViewAdapter<OrderCommAdap
                 attr = attr.substring(1, attr.length() - 1);
             }
             holder.attrTxt.setText(attr);
+        } else {
+            holder.attrTxt.setText("");
         }
         // 商品是否可购买
         if (commodity.getContent().isBuy) {
