@@ -134,6 +134,7 @@ public class OrderDetailsCommAdapter extends RecyclerView.Adapter<OrderDetailsCo
                 break;
         }
         holder.applyAfterSaleTxt.setText(stateStr);
+        holder.attrTxt.setText("");
         JsonElement propertyValues = product.getPropertyValues();
         if (propertyValues != null) {
             // A JSON null element prints as "null", so that text counts as having no attributes.
