@@ -173,6 +173,7 @@ public class OrderDetailsCommodityAdapter extends SectionedRecyclerViewAdapter {
         }
 
         JsonElement propertyValues = orderDetail.getProduct().getPropertyValues();
+        holder.attrTxt.setText("");
         if (propertyValues != null) {
             String JsonStr = propertyValues.toString();
             // A JSON null value prints as the text "null". That case is skipped, so the label is
