@@ -224,8 +224,9 @@ public class OrderDetailsProductAdapter extends SectionedRecyclerViewAdapter {
                 break;
         }
         holder.applyAfterSaleTxt.setText(serviceText);
-        // A JsonNull prints as "null", so that check skips it as well as a Java null. If neither
-        // applies, attrTxt keeps its previous text.
+        // A JsonNull prints as "null", so that check skips it as well as a Java null. In either
+        // case, attrTxt is left empty.
+        holder.attrTxt.setText("");
         JsonElement variationAttribute = product.getVariationAttribute();
         if (variationAttribute != null) {
             String var = variationAttribute.toString();
