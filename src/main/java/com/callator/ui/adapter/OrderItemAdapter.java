@@ -177,6 +177,14 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
             holder.amountTipTxt.setVisibility(View.GONE);
             holder.mOrderWeightLayout.setVisibility(View.GONE);
             stateDrawable = context.getResources().getDrawable(R.drawable.icon_delete);
+        } else {
+            holder.orderStatusTxt.setText("");
+            holder.orderActionBtn.setVisibility(View.GONE);
+            holder.orderActionBtn2.setVisibility(View.GONE);
+            holder.amountLabelTxt.setText("");
+            holder.orderAmountTxt.setText("");
+            holder.amountTipTxt.setVisibility(View.GONE);
+            holder.mOrderWeightLayout.setVisibility(View.GONE);
         }
 
         holder.orderStatusTxt.setCompoundDrawablesWithIntrinsicBounds(null, null, stateDrawable, null);
