@@ -39,5 +39,7 @@ class SubFilterBitmapSource implements Observable.OnSubscribe {
         adapter.gpuImageView.setImage(adapter.cacheFile);
         adapter.gpuImageView.setFilter(filter);
         bitmaps[0] = adapter.gpuImageView.getGPUImage().getBitmapWithFilterApplied();
+        subscriber.onNext(bitmaps[0]);
+        subscriber.onCompleted();
     }
 }
