@@ -85,10 +85,12 @@ public class UserOrderAdapter extends RecyclerView.Adapter {
         if(status==1){
             holder.orderStatusTxt.setText("等待付款");
             holder.orderActionBtn.setText("去付款");
+            holder.orderActionBtn.setVisibility(View.VISIBLE);
         }
         else if(status==3 || status==2){
             holder.orderStatusTxt.setText("等待收货");
             holder.orderActionBtn.setText("确认收货");
+            holder.orderActionBtn.setVisibility(View.VISIBLE);
         }
         else if(status==99){
             holder.orderStatusTxt.setText("已完成");
