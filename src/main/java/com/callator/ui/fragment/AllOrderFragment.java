@@ -116,17 +116,19 @@ public class AllOrderFragment extends BaseFragment implements OrderDetailViewInt
     }
 
     /**
-     * A null or empty list only shows the overlay; the current list and adapter stay as they are.
+     * A null or empty list ends the refresh and shows the overlay; the current list and adapter stay as they are.
      * Otherwise a new adapter is built on this list.
      */
     public void showOrders(final List<UserOrder> orderList){
         if(orderList==null || orderList.size()==0){
+            allOrderList.refreshComplete();
             overlay.setVisibility(View.VISIBLE);
         }
         else {
             // orders and the adapter now share one list object. appendOrders adds to it and the
             // adapter sees the new rows.
             orders=orderList;
+            page=1;
             LLog.e("load all order = ",""+orderList.size());
             overlay.setVisibility(View.GONE);
             allOrderList.refreshComplete();
