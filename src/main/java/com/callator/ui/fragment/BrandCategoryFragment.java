@@ -54,6 +54,10 @@ public class BrandCategoryFragment extends BaseFragment {
   }
 
 
+  public void setOnBackListener(OnBackListener listener) {
+    this.backListener = listener;
+  }
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
