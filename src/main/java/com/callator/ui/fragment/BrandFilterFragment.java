@@ -126,7 +126,7 @@ public class BrandFilterFragment extends BaseFragment {
     }
 
     public BrandViewHolder createHolder(ViewGroup parent, int viewType) {
-      View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_brand_filter, null, false);
+      View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_brand_filter, parent, false);
       view.setOnClickListener(new BrandFilterClickListener(this, view));
       return new BrandViewHolder(view);
     }
