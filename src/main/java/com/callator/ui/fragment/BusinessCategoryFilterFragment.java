@@ -164,6 +164,14 @@ public class BusinessCategoryFilterFragment extends BaseFragment{
         return categories;
     }
 
+    private boolean containsSame(List<? extends BusinessBaseC> list, BusinessBaseC item){
+        if (list == null) return false;
+        for (BusinessBaseC c : list) {
+            if (c == item) return true;
+        }
+        return false;
+    }
+
 
 
 
@@ -234,7 +242,7 @@ public class BusinessCategoryFilterFragment extends BaseFragment{
             String cName = category.getName();
             holder.nameTxt.setText(cName);
             // Rows are grey by default and turn primary only when their name equals the selection
-            // at the current level.
+            // at the current level; at level 2 the row must also belong to the selected level-1 entry.
             int color = getResources().getColor(R.color.colorSecondaryText);
 
             // The arrow appears only when the item has a non-empty child list. Level 4 never shows
@@ -258,7 +266,8 @@ public class BusinessCategoryFilterFragment extends BaseFragment{
                     }else{
                         holder.moreImg.setVisibility(View.GONE);
                     }
-                    if (cName.equals(selectedCategory2)){
+                    if (cName.equals(selectedCategory2)
+                            && containsSame(findLevel2Categories(selectedCategory1), c2)){
                         color = getResources().getColor(R.color.colorPrimary);
                     }
                     break;
