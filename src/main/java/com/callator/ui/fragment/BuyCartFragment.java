@@ -161,8 +161,10 @@ public class BuyCartFragment extends BaseFragment implements BuyCartViewInterfac
 
             mPresenter.loadCart();
         } else {
-            // Logged out: the action text becomes a login button. Only the placeholder views are
-            // changed here.
+            // Logged out: the action text becomes a login button. The list and totals bar are
+            // hidden so no earlier cart stays on screen.
+            mCartProductList.setVisibility(View.GONE);
+            mCartAccountLayout.setVisibility(View.GONE);
             mCartStatusImg.setVisibility(View.VISIBLE);
             mCartStatusImg.setImageResource(R.drawable.ic_holder_not_login);
             mCartStatusTxt.setVisibility(View.VISIBLE);
@@ -196,6 +198,8 @@ public class BuyCartFragment extends BaseFragment implements BuyCartViewInterfac
     public void onDestroyView() {
         super.onDestroyView();
         OttoBus.getInstance().unregister(this);
+        mPresenter.unsubscribe();
+        unbinder.unbind();
     }
 
     /**
