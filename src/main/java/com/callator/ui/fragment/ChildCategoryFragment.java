@@ -117,6 +117,7 @@ public class ChildCategoryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        ButterKnife.unbind(this);
     }
 
 }
