@@ -20,6 +20,9 @@ class CountryScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int childCount = this.fragment.mCountryListView.getChildCount();
+        if (childCount == 0) {
+            return;
+        }
         // Needs at least one child, and every item is assumed to be as wide as the first.
         int width = this.fragment.mCountryListView.getChildAt(0).getWidth();
         // mid is the left edge of a centred item; a 1000 px list with 200 px items gives mid 400.
