@@ -98,7 +98,7 @@ public class CouponFragment extends BaseFragment implements CouponViewInterface 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mCouponList.hasFixedSize();
+        mCouponList.setHasFixedSize(true);
         // The layout manager is set before the empty check, so the list has one in both outcomes.
         mCouponList.setLayoutManager(linearLayoutManager);
 
