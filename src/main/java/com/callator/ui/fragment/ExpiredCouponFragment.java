@@ -62,7 +62,7 @@ public class ExpiredCouponFragment extends BaseFragment {
         overlayTxt.setText("您没有已过期的优惠券");
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        pastCouponList.hasFixedSize();
+        pastCouponList.setHasFixedSize(true);
         pastCouponList.setLayoutManager(layoutManager);
     }
 
