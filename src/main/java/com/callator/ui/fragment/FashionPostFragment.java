@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.callator.R;
 import com.callator.ui.adapter.FashionPostAdapter;
@@ -29,6 +30,8 @@ public class FashionPostFragment extends BaseFragment {
 
     FashionPostAdapter adapter;
 
+    private Unbinder unbinder;
+
     /**
      * Held by the fragment instead of the view, so it outlives view recreation.
      */
@@ -37,7 +40,7 @@ public class FashionPostFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fashion_post, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -69,5 +72,11 @@ public class FashionPostFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        adapter = null;
+        layoutManager = null;
     }
 }
