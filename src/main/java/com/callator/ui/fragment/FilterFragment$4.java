@@ -21,8 +21,7 @@ class FilterFragment$4 implements FilterFragment$OnItemClickListener {
     if(category != null) {
       if(category.getKey().equals(newCategory.getKey())) {
         //选中的和点击的是同一个，取消选择
-        newCategory.setParent("");
-        newCategory.setKey("");
+        newCategory = null;
       }
     }
 
