@@ -205,12 +205,14 @@ public class FilterFragment extends Fragment {
                 rightItems = filter.getPlatformList();
 
                 // The adapter holds the leftItems list, which is cleared and refilled in place
-                // above, so a notify is enough on later refreshes.
+                // above. Later refreshes attach the current filter and reattach the adapter.
                 if (leftAdapter == null) {
                     leftAdapter = new FilterFragment$FilterLeftAdapter(this, getContext(), leftItems);
                     leftAdapter.setOnItemClickListener(new FilterFragment$1(this, filter));
                     alisaList.setAdapter(leftAdapter);
                 } else {
+                    leftAdapter.setOnItemClickListener(new FilterFragment$1(this, filter));
+                    alisaList.setAdapter(leftAdapter);
                     leftAdapter.notifyDataSetChanged();
                 }
 
@@ -267,6 +269,7 @@ public class FilterFragment extends Fragment {
                 SearchResultPresenter.selectFilter.setSelectedPrice("");
                 SearchResultPresenter.selectFilter.setSelectedCategory(null);
                 leftAdapter.notifyDataSetChanged();
+                alisa2List.getAdapter().notifyDataSetChanged();
                 break;
             // The hide request is posted before the search request.
             case R.id.confirm_search_txt:
