@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -103,6 +104,8 @@ public class FindSimilarFragment extends BaseFragment {
         String formatPrice(String price);
     }
 
+    private Unbinder unbinder;
+
     private boolean countryChecked;
     private boolean businessChecked;
     private boolean categoryChecked;
@@ -142,7 +145,7 @@ public class FindSimilarFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_find_similar, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -155,8 +158,10 @@ public class FindSimilarFragment extends BaseFragment {
             // init
             countryChecked = !ValidationUtils.isEmpty(callback.getCountry());
             businessChecked = !ValidationUtils.isEmpty(callback.getBusiness());
-            categoryChecked = !ValidationUtils.isEmpty(callback.getCategory());
-            brandChecked = !ValidationUtils.isEmpty(callback.getBrand());
+            categoryChecked = !ValidationUtils.isEmpty(callback.getCategory())
+                    && !ValidationUtils.isEmpty(product.getCategoryName());
+            brandChecked = !ValidationUtils.isEmpty(callback.getBrand())
+                    && !ValidationUtils.isEmpty(product.getBrand());
             List<String> priceRanges = callback.getPriceRanges();
             // A null or empty list leaves the price row unchecked.
             priceRangeChecked = priceRanges != null && priceRanges.size() > 0;
@@ -210,6 +215,10 @@ public class FindSimilarFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
