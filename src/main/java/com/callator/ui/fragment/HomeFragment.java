@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -35,6 +36,7 @@ import java.util.List;
 public class HomeFragment extends BaseFragment implements HomeFgmViewInterface{
     public static final String TAG = HomeFragment.class.getSimpleName();
     private ProductAdapter productAdapter;
+    private Unbinder unbinder;
     RecommendPresenter presenter;
 
     public HomeFragment(){
@@ -58,7 +60,7 @@ public class HomeFragment extends BaseFragment implements HomeFgmViewInterface{
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Binding has to happen here, before onActivityCreated starts the presenter, because the
         // presenter's callbacks use mProductListView.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -75,6 +77,8 @@ public class HomeFragment extends BaseFragment implements HomeFgmViewInterface{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.unsubscribe();
+        unbinder.unbind();
     }
 
     /**
