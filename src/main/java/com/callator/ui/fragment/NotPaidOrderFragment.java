@@ -83,7 +83,7 @@ public class NotPaidOrderFragment extends BaseFragment {
 
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
-        notPaidOrderList.hasFixedSize();
+        notPaidOrderList.setHasFixedSize(true);
         notPaidOrderList.setLayoutManager(layoutManager);
 
         notPaidOrderList.setPullRefreshEnabled(true);
