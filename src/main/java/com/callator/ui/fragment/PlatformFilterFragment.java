@@ -266,6 +266,7 @@ public class PlatformFilterFragment extends BaseFragment {
             holder.itemView.setTag(position);
             String platform = platforms.get(position);
             holder.nameView.setText(platform);
+            holder.checkView.setVisibility(View.VISIBLE);
             if (selection != null) {
                 // "全部" is bold only when the listed country is the committed one and no platform
                 // is set. Otherwise it falls through to the plain style below.
@@ -276,8 +277,8 @@ public class PlatformFilterFragment extends BaseFragment {
                         return;
                     }
                 } else {
-                    // Platforms are matched by name alone, without checking the country.
-                    if (platform.equals(selection.getSelectedPlatform())) {
+                    // Platforms are matched by name, and only within the committed country.
+                    if (selectedCountry.equals(selection.getSelectedCountry()) && platform.equals(selection.getSelectedPlatform())) {
                         holder.nameView.setTextColor(getResources().getColor(R.color.colorPrimary));
                         holder.nameView.setTypeface(Typeface.DEFAULT_BOLD);
                         return;
