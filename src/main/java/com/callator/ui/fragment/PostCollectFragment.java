@@ -239,7 +239,7 @@ public class PostCollectFragment extends BaseFragment implements FavoritePostVie
         }
 
         public ViewHolder createHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_recommend_post, null);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_recommend_post, parent, false);
             // The listener is attached once per created view. bindHolder rewrites the view's
             // position tag on every bind.
             view.findViewById(R.id.post_banner_img).setOnClickListener(new RecommendPostItemClickListener(this, view));
