@@ -37,6 +37,9 @@ class PostCollectItemListener implements PostCollectFragment.PostItemListener {
         Intent intent = null;
         // Only "original" posts carry the recommend flag; "fashion" and "hot" both open the
         // official detail screen with their type passed on.
+        if (post.getPost_type() == null) {
+            return;
+        }
         switch (post.getPost_type()) {
             case "original":
                 intent = OriginalPostDetailActivity.newIntentWithRecommend(this.fragment.getContext(), post.getPost_id(), post.isrecommend());
@@ -48,7 +51,9 @@ class PostCollectItemListener implements PostCollectFragment.PostItemListener {
                 intent = OfficialPostDetailActivity.createIntent(this.fragment.getContext(), post.getPost_type(), post.getPost_id());
                 break;
         }
-        this.fragment.startActivity(intent);
+        if (intent != null) {
+            this.fragment.startActivity(intent);
+        }
     }
 
     @Override
