@@ -47,7 +47,9 @@ class PostListItemListener implements AllPostAdapter.OnPostActionListener {
                 i = null;
                 break;
         }
-        fragment.startActivity(i);
+        if (i != null) {
+            fragment.startActivity(i);
+        }
     }
 
     @Override
