@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.callator.R;
@@ -41,6 +42,7 @@ public class ProductCollectFragment extends BaseFragment implements FavoriteView
 
     List<FavoriteProduct> favoriteProducts;
 
+    private Unbinder unbinder;
 
     public ProductCollectFragment() {}
 
@@ -65,7 +67,7 @@ public class ProductCollectFragment extends BaseFragment implements FavoriteView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_product_collect, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
@@ -93,16 +95,19 @@ public class ProductCollectFragment extends BaseFragment implements FavoriteView
         super.onDestroyView();
         // Drops pending subscriptions so results don't reach views that are being torn down.
         presenter.clearSubscriptions();
+        unbinder.unbind();
     }
 
     @Override
     public void showFavorites(List<FavoriteProduct> favoriteProducts) {
         // Ends the refresh indicator first so it stops whether the result is empty or not.
         mFavoriteListView.refreshComplete();
-        // A null or empty result only shows the overlay. The field and the current adapter keep
-        // their previous list.
+        // A null or empty result shows the overlay. The field and the adapter are reset to an
+        // empty list.
         if (favoriteProducts == null || favoriteProducts.size() == 0) {
             favoriteProducts = new ArrayList<>();
+            this.favoriteProducts = favoriteProducts;
+            mFavoriteListView.setAdapter(new FavoriteAdapter(getContext(), favoriteProducts));
             mOverlay.setVisibility(View.VISIBLE);
         } else {
             mOverlay.setVisibility(View.GONE);
