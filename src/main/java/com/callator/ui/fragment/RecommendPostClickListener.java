@@ -34,6 +34,8 @@ class RecommendPostClickListener implements ItemClickCallback {
                 intent = OfficialPostDetailActivity.createIntent(this.fragment.getContext(), recommendPost.getPost_type(), recommendPost.getPost_id());
                 break;
         }
-        this.fragment.startActivity(intent);
+        if (intent != null) {
+            this.fragment.startActivity(intent);
+        }
     }
 }
