@@ -250,6 +250,7 @@ public class SearchResultFragment extends BaseFragment
             adapter.addItems(products);
         } else {
             overlay.setVisibility(View.VISIBLE);
+            commodityList.refreshComplete();
         }
     }
 
