@@ -20,6 +20,9 @@ class SearchEnterAnimatorListener implements Animator.AnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator paramAnimator) {
+        if (this.fragment.mCancelTxt == null) {
+            return;
+        }
         this.fragment.mCancelTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         this.fragment.mCancelTxt.setText("取消");
         this.fragment.mCountryListView.setVisibility(View.INVISIBLE);

@@ -22,6 +22,9 @@ class SearchExitAnimatorListener implements Animator.AnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator paramAnimator) {
+        if (this.fragment.mCancelTxt == null) {
+            return;
+        }
         this.fragment.mCancelTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_search_light, 0);
         this.fragment.mCancelTxt.setText("");
         this.fragment.mPlatformListView.setVisibility(View.VISIBLE);

@@ -179,6 +179,7 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
     public void onDestroyView() {
         super.onDestroyView();
         OttoBus.getInstance().unregister(this);
+        unbinder.unbind();
     }
 
 
@@ -250,6 +251,9 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
 
     @Override
     public void showBusinesses(List<List<HomeBusiness>> businesses) {
+        if (mPlatformListView == null) {
+            return;
+        }
         Context context = getContext();
         LinearLayoutManager platformLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         mPlatformListView.setLayoutManager(platformLayoutManager);
@@ -257,11 +261,13 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
         mPlatformListView.setAdapter(adapter);
 
         mPlatformListView.addOnPageChangedListener(new PlatformPageChangeListener(this, businesses));
+        // Leaves search mode with its animation, using the offset it was entered with.
+        exitSearchMode();
 
         // 128 + 12 × 8 = 224dp, for example 672 px at density 3. The enter and exit animations
         // both read this value, so it must not change while search mode is active.
         searchKeyOffset = DensityUtil.dpToPx(context, 128 + 12 * 8);
-        // Resets the flag directly, without playing the exit animation.
+        // The flag is already false after exitSearchMode.
         inSearchMode = false;
 
     }
@@ -358,7 +364,7 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
             animCancel.setDuration(100);
 
             ObjectAnimator animCountry = ObjectAnimator.ofFloat(mCountryListView, "alpha", 0, 1);
-            animCancel.setDuration(300);
+            animCountry.setDuration(300);
 
             ObjectAnimator animBusiness = ObjectAnimator.ofFloat(mPlatformListView, "alpha", 0, 1);
             animBusiness.setDuration(600);
@@ -367,7 +373,7 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
             animKeyLayout.setInterpolator(new AccelerateDecelerateInterpolator());
 
             ObjectAnimator animKeyAlpha = ObjectAnimator.ofFloat(mSearchKeyLayout, "alpha", 1, 0);
-            animBusiness.setDuration(300);
+            animKeyAlpha.setDuration(300);
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(animLogoTop, animSearch, animCancel, animCountry, animBusiness, animKeyLayout, animKeyAlpha);
             animatorSet.addListener(new SearchExitAnimatorListener(this));
