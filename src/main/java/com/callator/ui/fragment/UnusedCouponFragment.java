@@ -75,7 +75,7 @@ public class UnusedCouponFragment extends BaseFragment {
         overlayTxt.setText("您暂时没有未使用的优惠券");
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        unusedCouponList.hasFixedSize();
+        unusedCouponList.setHasFixedSize(true);
         unusedCouponList.setLayoutManager(layoutManager);
     }
 
