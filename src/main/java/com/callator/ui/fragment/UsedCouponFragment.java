@@ -75,7 +75,7 @@ public class UsedCouponFragment extends BaseFragment {
         overlayTxt.setText("您没有已使用的优惠券");
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        usedCouponList.hasFixedSize();
+        usedCouponList.setHasFixedSize(true);
         usedCouponList.setLayoutManager(layoutManager);
     }
 
