@@ -120,6 +120,7 @@ public class WaitReceivingOrderFragment extends BaseFragment implements OrderDet
             overlay.setVisibility(View.VISIBLE);
         } else {
             this.orders = orders;
+            page = 1;
             overlay.setVisibility(View.GONE);
             // A new adapter is built per refresh. The click listener captures this same list, so
             // click positions index into it.
