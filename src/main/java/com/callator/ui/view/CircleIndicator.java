@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.database.DataSetObserver;
 import android.support.annotation.DrawableRes;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -55,6 +56,8 @@ public class CircleIndicator extends LinearLayout {
     private final ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(this);
 
     private DataSetObserver dataSetObserver = new IndicatorDataObserver(this);
+
+    private PagerAdapter observedAdapter;
 
     public CircleIndicator(Context context) {
         super(context);
@@ -195,6 +198,10 @@ public class CircleIndicator extends LinearLayout {
      * must call this method to attach ViewPager
      */
     public void setViewPager(ViewPager pager) {
+        if (null != observedAdapter) {
+            observedAdapter.unregisterDataSetObserver(dataSetObserver);
+            observedAdapter = null;
+        }
         viewPager = pager;
         // The pager is stored even without an adapter, but then no dots, listener or observer are
         // attached.
@@ -202,7 +209,8 @@ public class CircleIndicator extends LinearLayout {
             createIndicators();
             viewPager.removeOnPageChangeListener(pageChangeListener);
             viewPager.addOnPageChangeListener(pageChangeListener);
-            viewPager.getAdapter().registerDataSetObserver(dataSetObserver);
+            observedAdapter = viewPager.getAdapter();
+            observedAdapter.registerDataSetObserver(dataSetObserver);
             // Brings the dots in line with the pager's current page once, at attach time.
             pageChangeListener.onPageSelected(viewPager.getCurrentItem());
         }
