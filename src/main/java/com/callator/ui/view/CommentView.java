@@ -131,13 +131,7 @@ public class CommentView extends FrameLayout {
                 placeholder(R.drawable.img_avatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .fitCenter()
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource,
-                                                GlideAnimation<? super Bitmap> glideAnimation) {
-                        commentAvatarImg.setImageBitmap(resource);
-                    }
-                });
+                .into(commentAvatarImg);
     }
 
     public void setLikeNumber(String likeNumber) {
