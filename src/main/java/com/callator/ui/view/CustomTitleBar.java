@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,15 +83,15 @@ public class CustomTitleBar extends FrameLayout implements View.OnClickListener 
         if (typedArray != null) {
             titleTxtStr = typedArray.getString(0);
             titleTxtColor = typedArray.getColor(2, DEFAULT_TITLE_COLOR);
-            titleTxtSize = typedArray.getDimensionPixelSize(1, DEFAULT_TITLE_SIZE);
+            titleTxtSize = typedArray.getDimensionPixelSize(1, spToPx(context, DEFAULT_TITLE_SIZE));
 
             leftTxtStr = typedArray.getString(3);
             leftTxtColor = typedArray.getColor(5, DEFAULT_LEFT_TXT_COLOR);
-            leftTxtSize = typedArray.getDimensionPixelSize(4, DEFAULT_LEFT_TXT_SIZE);
+            leftTxtSize = typedArray.getDimensionPixelSize(4, spToPx(context, DEFAULT_LEFT_TXT_SIZE));
 
             rightTxtStr = typedArray.getString(7);
             rightTxtColor = typedArray.getColor(9, DEFAULT_RIGHT_TXT_COLOR);
-            rightTxtSize = typedArray.getDimensionPixelSize(8, DEFAULT_RIGHT_TXT_SIZE);
+            rightTxtSize = typedArray.getDimensionPixelSize(8, spToPx(context, DEFAULT_RIGHT_TXT_SIZE));
 
             leftImgDrawable = typedArray.getDrawable(6);
             rightImgDrawable = typedArray.getDrawable(10);
@@ -101,6 +102,11 @@ public class CustomTitleBar extends FrameLayout implements View.OnClickListener 
             // not allowed.
             typedArray.recycle();
         }
+    }
+
+    private static int spToPx(Context context, int sp) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
+                context.getResources().getDisplayMetrics()) + 0.5f);
     }
 
     private void initView(Context context) {
@@ -130,15 +136,15 @@ public class CustomTitleBar extends FrameLayout implements View.OnClickListener 
 
         titleTxt.setText(titleTxtStr);
         titleTxt.setTextColor(titleTxtColor);
-        titleTxt.setTextSize(titleTxtSize);
+        titleTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTxtSize);
 
         leftTxt.setText(leftTxtStr);
         leftTxt.setTextColor(leftTxtColor);
-        leftTxt.setTextSize(leftTxtSize);
+        leftTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTxtSize);
 
         rightTxt.setText(rightTxtStr);
         rightTxt.setTextColor(rightTxtColor);
-        rightTxt.setTextSize(rightTxtSize);
+        rightTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTxtSize);
 
         leftImg.setImageDrawable(leftImgDrawable);
         rightImg.setImageDrawable(rightImgDrawable);
