@@ -90,7 +90,7 @@ public class JustifyTextView extends TextView {
             float bw = StaticLayout.getDesiredWidth(blanks, getPaint());
             x += bw;
 
-            line = line.substring(3); //缩进的时候把前面三个字符删除
+            line = line.substring(2); //缩进的时候把前面两个字符删除
         }
 
         //最后一个字符下标
