@@ -12,7 +12,9 @@ public class PinyinComparator implements Comparator<Brand>{
      * order.
      */
     public int compare(Brand o1, Brand o2) {
-        if (o1.getB_SNAME().equals("@")
+        if (o1.getB_SNAME().equals(o2.getB_SNAME())) {
+            return 0;
+        } else if (o1.getB_SNAME().equals("@")
                 || o2.getB_SNAME().equals("#")) {
             return -1;
         } else if (o1.getB_SNAME().equals("#")
