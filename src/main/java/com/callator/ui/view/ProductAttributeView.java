@@ -228,6 +228,8 @@ public class ProductAttributeView extends FrameLayout{
                 }else{
                     holder.attrTxt.setVisibility(View.GONE);
                     holder.attrImage.setVisibility(View.VISIBLE);
+                    Glide.clear(holder.attrImage);
+                    holder.attrImage.setImageDrawable(null);
                     holder.attrImage.setBackgroundColor(Color.parseColor(attrImg));
                     if(!SkuManager.canSelectValueMap.get(attrName).contains(value)){
                         holder.attrImage.setAlpha(0.2f);
@@ -239,6 +241,7 @@ public class ProductAttributeView extends FrameLayout{
                             holder.rootLayout.setClickable(true);
                         }else{
                             holder.attrImage.setAlpha(1);
+                            holder.rootLayout.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_stroke_white_solid));
                             holder.rootLayout.setClickable(true);
                         }
                     }
