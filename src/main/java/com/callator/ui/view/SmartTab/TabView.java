@@ -95,17 +95,20 @@ public class TabView extends FrameLayout implements View.OnClickListener {
     }
 
     public void setTabText(String txt) {
+        this.mTxt = txt;
         tabText.setText(txt);
     }
 
     public void setNormalTextColor(int color) {
         this.mNormalTextColor = color;
-        tabText.setTextColor(mNormalTextColor);
+        if (!mIsSelected)
+            tabText.setTextColor(mNormalTextColor);
     }
 
     public void setSelectTextColor(int color) {
         this.mSelectTextColor = color;
-        tabText.setTextColor(mSelectTextColor);
+        if (mIsSelected)
+            tabText.setTextColor(mSelectTextColor);
     }
 
     /**
