@@ -40,7 +40,7 @@ public class CacheUtils {
                 }
             }
         }
-        return dir.delete();
+        return dir != null && dir.delete();
     }
 
     /**
