@@ -61,16 +61,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 					wxUtil.getWxToken(authResp.code, new ModelCallback<WxUserAuth>() {
 						@Override
 						public void onGetModel(final WxUserAuth wxUserAuth) {
-							if (wxUserAuth != null) {
-								// The login event is posted on the UI thread whichever thread
-								// delivers the token. A null auth result posts no event.
-								runOnUiThread(new Runnable() {
-									@Override
-									public void run() {
+							// The login event is posted on the UI thread whichever thread
+							// delivers the token. A null auth result is reported with code 1.
+							runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									if (wxUserAuth != null) {
 										OttoBus.getInstance().post(new WxLoginEvent(0, wxUserAuth));
+									} else {
+										OttoBus.getInstance().post(new WxLoginEvent(1, null));
 									}
-								});
-							}
+								}
+							});
 						}
 					});
 					break;
