@@ -12,6 +12,7 @@ import com.callator.common.Constant;
 import com.callator.model.ModelCallback;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -126,8 +127,14 @@ public class WxUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonObject json = new Gson().fromJson(response.body().string(), JsonObject.class);
-                deliver(callback, json == null || json.has("errcode") ? null : new Gson().fromJson(json, type));
+                T model;
+                try {
+                    JsonObject json = new Gson().fromJson(response.body().string(), JsonObject.class);
+                    model = json == null || json.has("errcode") ? null : new Gson().fromJson(json, type);
+                } catch (JsonParseException | ClassCastException e) {
+                    model = null;
+                }
+                deliver(callback, model);
             }
         });
     }
