@@ -147,7 +147,9 @@ public class EssencePostPresenter extends MVPPresenter<EssencePostViewInterface>
                                 post.setIspraise(true);
                                 post.setPraise_count(post.getPraise_count() + 1);
                                 view.onRefreshComplete();
-                                if (integral.isSuccess())
+                                if (integral == null)
+                                    view.showToast(data.getMessage());
+                                else if (integral.isSuccess())
                                     view.showToast(String.format("积分+%s",
                                             integral.getIntegral()));
                                 else
