@@ -28,8 +28,8 @@ class LoadMorePostListSubscriber extends Subscriber<List<AllPost>>{
 
         @Override
         public void onError(Throwable e) {
-            // Errors only hide progress; handleError is not called here.
             presenter.view.hideProgress();
+            presenter.handleError(e);
         }
 
 

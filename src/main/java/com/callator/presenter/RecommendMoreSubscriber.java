@@ -22,6 +22,7 @@ class RecommendMoreSubscriber extends Subscriber<List<RecommendPost>> {
     @Override
     public void onError(Throwable e) {
         presenter.view.hideProgress();
+        presenter.handleError(e);
     }
 
     @Override
