@@ -14,8 +14,8 @@ public class BrandCommentsPresenter extends BasePresenter<BrandCommentsListViewI
     BrandApi commentModel;
     String brandCode;
     private int brandId;
-    private int offset;
-    private int pageSize;
+    int offset;
+    int pageSize;
     List<BrandInfo.Comment> comments;
 
     public BrandCommentsPresenter(BrandCommentsListViewInterface v) {

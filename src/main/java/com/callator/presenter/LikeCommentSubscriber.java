@@ -1,15 +1,18 @@
 package com.callator.presenter;
 
 import com.callator.model.entity.BaseModel;
+import com.callator.model.entity.BrandInfo;
 
 import rx.Subscriber;
 
 class LikeCommentSubscriber extends Subscriber {
 	final BrandCommentsPresenter presenter;
     final int position;
+    final BrandInfo.Comment comment;
     LikeCommentSubscriber(BrandCommentsPresenter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
+        this.comment = presenter.comments.get(position);
     }
 
     @Override
@@ -27,8 +30,8 @@ class LikeCommentSubscriber extends Subscriber {
     }
 
     public void onLikeSuccess(BaseModel baseModel){
-        int likeCount = Integer.parseInt(presenter.comments.get(position).getC_LIKE());
-        presenter.comments.get(position).setC_LIKE(likeCount + 1 + "");
+        int likeCount = Integer.parseInt(comment.getC_LIKE());
+        comment.setC_LIKE(likeCount + 1 + "");
         presenter.view.showEmptyComments();
     }
 }

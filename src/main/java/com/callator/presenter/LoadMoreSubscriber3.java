@@ -8,8 +8,10 @@ import rx.Subscriber;
 
 class LoadMoreSubscriber3  extends Subscriber {
 	final BrandCommentsPresenter presenter;
+    final int requestedOffset;
     LoadMoreSubscriber3(BrandCommentsPresenter presenter) {
         this.presenter = presenter;
+        this.requestedOffset = presenter.offset;
     }
 
     @Override
@@ -23,6 +25,9 @@ class LoadMoreSubscriber3  extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
+        if (presenter.offset == requestedOffset) {
+            presenter.offset -= presenter.pageSize;
+        }
         presenter.handleError(e);
     }
 
