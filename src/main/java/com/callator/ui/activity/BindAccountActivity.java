@@ -89,6 +89,9 @@ public class BindAccountActivity extends BaseActivity
     super.onDestroy();
     // Releases the presenter's subscriptions when the screen is destroyed.
     presenter.clearSubscriptions();
+    if (countDownTimer != null) {
+      countDownTimer.cancel(true);
+    }
   }
 
   /**
