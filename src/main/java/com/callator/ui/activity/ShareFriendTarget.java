@@ -1,6 +1,7 @@
 package com.callator.ui.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -26,6 +27,12 @@ class ShareFriendTarget extends SimpleTarget {
     public void onResourceReady(Object obj, GlideAnimation animation) {
         // The delivered resource is cast to Bitmap, so the load must produce a Bitmap.
         shareToFriend((Bitmap) obj, animation);
+    }
+
+    @Override
+    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+        super.onLoadFailed(e, errorDrawable);
+        owner.activity.hideProgress();
     }
 
     public void shareToFriend(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {

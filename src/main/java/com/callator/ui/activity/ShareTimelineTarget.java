@@ -1,6 +1,7 @@
 package com.callator.ui.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -29,6 +30,12 @@ class ShareTimelineTarget extends SimpleTarget {
   public void onResourceReady(Object resource, GlideAnimation glideAnimation) {
     // The resource must be a Bitmap; any other type makes the cast throw.
     shareBitmap((Bitmap) resource, glideAnimation);
+  }
+
+  @Override
+  public void onLoadFailed(Exception e, Drawable errorDrawable) {
+    super.onLoadFailed(e, errorDrawable);
+    parent.activity.hideProgress();
   }
 
   public void shareBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
