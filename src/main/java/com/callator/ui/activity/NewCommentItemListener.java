@@ -47,7 +47,9 @@ class NewCommentItemListener implements NewCommentActivity.CommentActionListener
             String brandName = comment.getBrand().getName();
             intent = BrandIntroduceActivity.newIntent(activity.getContext(), brandName);
         }
-        activity.startActivity(intent);
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
     }
 
     /**
@@ -75,7 +77,9 @@ class NewCommentItemListener implements NewCommentActivity.CommentActionListener
             String brandName = comment.getBrand().getName();
             intent = BrandIntroduceActivity.newIntent(activity.getContext(), brandName);
         }
-        activity.startActivity(intent);
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
     }
 
     /**

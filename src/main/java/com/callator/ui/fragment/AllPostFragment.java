@@ -98,7 +98,9 @@ public class AllPostFragment extends BaseFragment implements AllPostViewInterfac
                         intent = OfficialPostDetailActivity.createIntent(getContext(), post.getPost_type(), post.getPost_id());
                         break;
                 }
-                startActivity(intent);
+                if (intent != null) {
+                    startActivity(intent);
+                }
             }
 
             @Override
