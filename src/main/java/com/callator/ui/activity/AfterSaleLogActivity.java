@@ -110,11 +110,11 @@ public class AfterSaleLogActivity extends BaseActivity {
             try {
                 LLog.e("result=>", result.toString() + " ");
                 // A notification click must carry custom content as JSON with a "ServiceId"
-                // string. If parsing fails, serviceId keeps its previous value, which is null on
-                // the first resume, and loadLogs still runs.
+                // string. If parsing fails, nothing loads.
                 serviceId = new JSONObject(result.getCustomContent()).getString("ServiceId");
             } catch (JSONException e) {
                 e.printStackTrace();
+                return;
             }
         } else {
             serviceId = getIntent().getStringExtra("ServiceId");

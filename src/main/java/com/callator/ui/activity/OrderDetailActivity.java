@@ -147,12 +147,12 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             if (click != null) {
                 try {
                     // The push custom content must be JSON with an "OrderId" string. If parsing
-                    // fails or the key is missing, the exception is only printed, mOrderId stays
-                    // null, and loadOrder still runs.
+                    // fails or the key is missing, nothing loads and the next resume tries again.
                     JSONObject json = new JSONObject(click.getCustomContent());
                     mOrderId = json.getString("OrderId");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
             } else {
                 mOrderId = getIntent().getStringExtra("key_order_detail_id");
