@@ -26,6 +26,7 @@ class LogisticsInfoSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         activity.hideProgress();
+        activity.showToast("网络错误");
     }
 
     public void showLogistics(LocalLogisticsData data) {
