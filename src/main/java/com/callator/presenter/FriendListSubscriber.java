@@ -1,6 +1,10 @@
 package com.callator.presenter;
 
+import com.callator.model.entity.Friend;
 import com.callator.model.entity.FriendData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import rx.Subscriber;
 
@@ -33,7 +37,9 @@ class FriendListSubscriber extends Subscriber<FriendData> {
 
     public void onFriendsLoaded(FriendData friendData) {
         presenter.friendData = friendData;
-        presenter.view.showFriends(presenter.friendData.getUsers());
+        List<Friend> friends = presenter.friendData.getUsers();
+        // A page with no users list shows an empty list.
+        presenter.view.showFriends(friends == null ? new ArrayList<Friend>() : friends);
         // The response count is passed on to the view.
         presenter.view.setSearchKeyword(presenter.friendData.getCount());
     }
