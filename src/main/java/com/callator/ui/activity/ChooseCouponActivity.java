@@ -156,7 +156,7 @@ public class ChooseCouponActivity extends BaseActivity implements CouponViewInte
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            mCouponList.hasFixedSize();
+            mCouponList.setHasFixedSize(true);
             mCouponList.setLayoutManager(layoutManager);
             adapter = new CouponAdapter(this,coupons);
             adapter.setItemClickListener(new CouponSelectListener(this));

@@ -103,7 +103,7 @@ public class ReceiverAddrManageActivity extends BaseActivity implements Receiver
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         addressList.setLayoutManager(layoutManager);
-        addressList.hasFixedSize();
+        addressList.setHasFixedSize(true);
     }
 
     private void initTitleBar() {

@@ -97,7 +97,7 @@ public class WaitReceivingOrderFragment extends BaseFragment implements OrderDet
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // The layout manager must be set before the refresh and loading options take effect on a
         // populated list.
-        waitReceivingOrderList.hasFixedSize();
+        waitReceivingOrderList.setHasFixedSize(true);
         waitReceivingOrderList.setLayoutManager(layoutManager);
         waitReceivingOrderList.setPullRefreshEnabled(true);
         waitReceivingOrderList.setLoadingMoreEnabled(true);
