@@ -390,7 +390,7 @@ public class HomeActivity extends BasicActivity implements HomeActViewInterface 
         WebSettings webSettings = webView.getSettings();
         webSettings.setSupportZoom(true);
         // 是否可以使用多窗口
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         // Skips the cache, so the page is fetched again each time the dialog opens.
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
