@@ -13,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Subscription;
+import rx.functions.Action1;
 
 public class BusinessProductListPresenter extends BasePresenter<BusinessProductListViewInterface> {
 
@@ -69,8 +70,15 @@ public class BusinessProductListPresenter extends BasePresenter<BusinessProductL
     }
 
     public void refreshProducts() {
+        final int previousPage = page;
         page = 1;
         Subscription subs = productModel.getBusinessProducts(shopId, categoryFilter, brandFilter, priceFilter, sortFilter, keyword, refreshFlag, page, pageSize)
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        page = previousPage;
+                    }
+                })
                 .subscribe(new RefreshSubscriber(this));
 
         subscriptions.add(subs);

@@ -16,6 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Subscription;
+import rx.functions.Action1;
 
 /**
  * Presenter for one business's product list. It holds the current page and the query parameters
@@ -91,8 +92,16 @@ public class BusinessProductsPresenter extends BasePresenter<BusinessProductsVie
      * it.
      */
     public void refresh() {
+        final int previousPage = page;
         page = 1;
-        Subscription subscription = productService.getBusinessProducts(sessionKey, filterJson, brand, sortOrder, keyword, priceRange, isFirstLoad, page, pageSize).subscribe(new BusinessProductsRefreshSubscriber(this));
+        Subscription subscription = productService.getBusinessProducts(sessionKey, filterJson, brand, sortOrder, keyword, priceRange, isFirstLoad, page, pageSize)
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        page = previousPage;
+                    }
+                })
+                .subscribe(new BusinessProductsRefreshSubscriber(this));
         subscriptions.add(subscription);
     }
 
