@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.callator.R;
 import com.callator.model.api2.ProductApi;
@@ -45,6 +46,7 @@ public class BusinessBuyFragment extends BaseFragment {
     List<BusinessData.Country> countries;
     private ProductApi dataModel;
     private Subscription subscription;
+    private Unbinder unbinder;
     BusinessData businessData;
 
     int selectedIndex = 0;
@@ -59,7 +61,7 @@ public class BusinessBuyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_business_buy, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -79,6 +81,7 @@ public class BusinessBuyFragment extends BaseFragment {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        unbinder.unbind();
     }
 
     private void loadCountries() {

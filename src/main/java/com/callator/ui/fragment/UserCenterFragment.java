@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -62,6 +63,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 	private UserCenterPresenter userActionPresenter;
 	private Adapter postAdapter;
 	private View headerView;
+	private Unbinder unbinder;
 	/**
 	 * A snapshot taken in onResume. The click handlers gate on this value. openSignatureEditor and
 	 * openPublish ask UserManager directly instead.
@@ -127,7 +129,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 		// exist in this layout.
 		headerView = LayoutInflater.from(getContext()).inflate(R.layout.header_my_lightstao,
 				null, false);
-		ButterKnife.bind(this, headerView);
+		unbinder = ButterKnife.bind(this, headerView);
 		mMyAvatarImg.setOnClickListener(this);
 		mMyNickNameTxt.setOnClickListener(this);
 		mMySignatureTxt.setOnClickListener(this);
@@ -200,6 +202,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 		userActionPresenter.clearSubscriptions();
 		//注销事件
 		OttoBus.getInstance().unregister(this);
+		unbinder.unbind();
 	}
 
 	@Subscribe
