@@ -227,7 +227,7 @@ public class BusinessCategoryFilterFragment extends BaseFragment{
         public CategoryViewHolder createHolder(ViewGroup parent, int viewType) {
 
             View view = LayoutInflater.from(getContext())
-                    .inflate(R.layout.layout_item_business_category_filter, null, false);
+                    .inflate(R.layout.layout_item_business_category_filter, parent, false);
             view.setOnClickListener(new ItemTagClickListener(this, view));
             return new CategoryViewHolder(view);
         }

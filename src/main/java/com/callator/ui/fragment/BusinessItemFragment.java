@@ -251,7 +251,7 @@ public class BusinessItemFragment extends BaseFragment {
          */
         public ViewHolder createHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getContext())
-                    .inflate(R.layout.layout_item_business_item, null, false);
+                    .inflate(R.layout.layout_item_business_item, parent, false);
             AdapterItemClickListener itemClickListener = new AdapterItemClickListener(this, view);
             view.setOnClickListener(itemClickListener);
             AdapterItemLongClickListener longClickListener = new AdapterItemLongClickListener(this, view);

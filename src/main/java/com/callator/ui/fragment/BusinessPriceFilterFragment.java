@@ -141,9 +141,7 @@ public class BusinessPriceFilterFragment extends BaseFragment {
 
         public PriceViewHolder createPriceViewHolder(ViewGroup parent, int type){
             LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-            // The row is inflated with no parent, so its root layout params are not resolved
-            // against the list.
-            View view = layoutInflater.inflate(R.layout.layout_item_business_price_filter, null, false);
+            View view = layoutInflater.inflate(R.layout.layout_item_business_price_filter, parent, false);
 
             view.setOnClickListener(new FilterItemClickListener(this, view));
 

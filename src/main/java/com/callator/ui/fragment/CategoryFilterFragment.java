@@ -126,7 +126,7 @@ public class CategoryFilterFragment extends BaseFragment {
         public CategoryViewHolder createCategoryViewHolder(ViewGroup parent, int type){
 
             LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-            View view = layoutInflater.inflate(R.layout.layout_item_category_filter, null, false);
+            View view = layoutInflater.inflate(R.layout.layout_item_category_filter, parent, false);
 
             view.setOnClickListener(new CategoryFilterItemClickListener(this, view));
 

@@ -195,7 +195,7 @@ public class PlatformFilterFragment extends BaseFragment {
         }
 
         public CountryViewHolder createCountryViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_country_filter, null, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_country_filter, parent, false);
             view.setOnClickListener(new PlatformFilterAdapterClickListener(this, view));
 
             CountryViewHolder holder = new CountryViewHolder(view);
@@ -255,7 +255,7 @@ public class PlatformFilterFragment extends BaseFragment {
         }
 
         public PlatformViewHolder createPlatformViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_platform_filter, null, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_platform_filter, parent, false);
             view.setOnClickListener(new PlatformFilterHolderClickListener(this, view));
             PlatformViewHolder holder = new PlatformViewHolder(view);
             return holder;

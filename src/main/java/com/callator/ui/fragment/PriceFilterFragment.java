@@ -111,7 +111,7 @@ public class PriceFilterFragment extends BaseFragment {
 
         public PriceViewHolder createPriceViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getContext())
-                    .inflate(R.layout.layout_item_price_filter, null, false);
+                    .inflate(R.layout.layout_item_price_filter, parent, false);
             view.setOnClickListener(new PriceFilterAdapterClickListener(this, view));
             return new PriceViewHolder(view);
         }

@@ -139,10 +139,8 @@ public class RecommendPostFragment extends BaseFragment implements RecommendPost
 
         @Override
         public ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-            // With a null parent, the layout_ attributes on the root of the item XML are not
-            // applied.
             View view = LayoutInflater.from(getContext())
-                    .inflate(R.layout.layout_item_recommend_post, null);
+                    .inflate(R.layout.layout_item_recommend_post, parent, false);
             View bannerView = view.findViewById(R.id.post_banner_img);
             bannerView.setOnClickListener(new RecommendPostAdapterClickListener(this, view));
             ViewHolder viewHolder = new ViewHolder(view);
