@@ -481,7 +481,7 @@ public class OriginalPostDetailActivity extends BaseActivity implements Original
             if (!UserManager.getInstance(getApplicationContext()).isLoggedIn()) {
                 showToast("请您先登录");
                 toLogin();
-            } else {
+            } else if (post != null) {
                 // The presenter decides whether to add or remove the favorite. The result comes
                 // back through setImageUrl or setTagText.
                 presenter.toggleFavorite();
@@ -495,8 +495,8 @@ public class OriginalPostDetailActivity extends BaseActivity implements Original
             if (!UserManager.getInstance(getApplicationContext()).isLoggedIn()) {
                 showToast("请您先登录");
                 toLogin();
-            } else {
-                // Needs a loaded post, because post is dereferenced here.
+            } else if (post != null) {
+                // Does nothing until a post has been loaded.
                 startActivity(PostCommentsListActivity.newIntent(getApplicationContext(), post.getPost_id(), post.getPost_type()));
             }
         }
