@@ -78,7 +78,7 @@ public class PostCommentsListAdapter extends RecyclerView.Adapter<PostCommentsLi
 
         PostUser user = comment.getUser();
 
-        // Without a user, the nickname and avatar are left untouched.
+        // Without a user, the nickname is cleared and the default avatar is shown.
         if (user != null) {
             holder.userNickNameTxt.setText(user.getUser_name());
 
@@ -102,6 +102,12 @@ public class PostCommentsListAdapter extends RecyclerView.Adapter<PostCommentsLi
                         .into(holder.commentAvatarImg);
             }
 
+        } else {
+            holder.userNickNameTxt.setText("");
+            Glide.with(context)
+                    .load(R.drawable.img_avatar)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(holder.commentAvatarImg);
         }
 
         PostUser toUser = comment.getTo_user();
