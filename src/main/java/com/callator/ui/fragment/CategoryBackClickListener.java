@@ -51,7 +51,7 @@ class CategoryBackClickListener implements View.OnClickListener {
         case 4:
             fragment.returnCategoryTxt.setVisibility(0);
             fragment.allCategoryTxt.setText((new StringBuilder()).append("\u5168\u90E8 ").append(fragment.selectedCategory6).append(" \u7C7B\u522B").toString());
-            if (fragment.selectedCategory2.equals(fragment.selectedCategory6) && ValidationUtils.isEmpty(fragment.selectedCategory3))
+            if (fragment.selectedCategory1.equals(fragment.selectedCategory5) && fragment.selectedCategory2.equals(fragment.selectedCategory6) && ValidationUtils.isEmpty(fragment.selectedCategory3))
                 fragment.allCategoryTxt.setTextColor(fragment.getResources().getColor(R.color.colorPrimary));
             else
                 fragment.allCategoryTxt.setTextColor(fragment.getResources().getColor(R.color.colorSecondaryText));
