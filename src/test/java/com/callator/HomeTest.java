@@ -51,6 +51,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -153,6 +154,18 @@ public class HomeTest extends ScreenTest {
         LoadingActivity loading = splashWithAd();
         click(loading.findViewById(R.id.pass_txt));
         assertEquals(HomeActivity.class.getName(), started(loading));
+    }
+
+    @Test
+    public void theAdCountsDownAgainWhenTheSplashComesBack() throws Exception {
+        LoadingActivity loading = splashWithAd();
+        ActivityController<?> c = opened.get(opened.size() - 1);
+        c.pause().stop();
+        String shown = text(loading, R.id.count_down_txt);
+        c.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.idleUntil(() -> !text(loading, R.id.count_down_txt).equals(shown)
+                || shadowOf(loading).peekNextStartedActivity() != null);
     }
 
     @Test
