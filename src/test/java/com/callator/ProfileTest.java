@@ -470,6 +470,7 @@ public class ProfileTest extends ScreenTest {
         confirm();
         until(() -> row("favorites", "Id", "701") == null);
         until(() -> collect.findViewById(R.id.overlay).getVisibility() == View.VISIBLE);
+        assertEquals(1, shown(products).getItemCount());
     }
 
     @Test
