@@ -111,6 +111,21 @@ public class OrdersTest extends ScreenTest {
     }
 
     @Test
+    public void aPaidOrderShowsNoStatusOrActionOfTheOrderItsRowShowedBefore() throws Exception {
+        restartServer();
+        signIn();
+        newOrder(2);
+        for (int i = 0; i < 4; i++) newOrder(3);
+        int all = count("all");
+        UserOrderActivity activity = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
+        RecyclerView list = orderList(activity, 0);
+        TestSupport.idleUntil(() -> items(list) == all);
+        View paid = row(list, 4);   // below the four shipped ones
+        assertEquals("", text(paid, R.id.order_status_txt));
+        assertEquals(View.GONE, paid.findViewById(R.id.order_action_btn).getVisibility());
+    }
+
+    @Test
     public void theListPaysConfirmsReceiptAndDeletes() throws Exception {
         String unpaid = newOrder(1), shipped = newOrder(3);
         UserOrderActivity activity = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
