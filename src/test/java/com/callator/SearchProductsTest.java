@@ -158,6 +158,11 @@ public class SearchProductsTest extends ScreenTest {
         box.setText("jeans");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("jeans", shadowOf(again).getNextStartedActivity().getStringExtra(ProductListActivity.ProductList_SEARCH_KEY));
+        box.setText("Nik");   // a part of a stored search is a search of its own
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        opened.get(opened.size() - 1).pause().stop().destroy();
+        SearchActivity third = open(SearchActivity.class, SearchActivity.createIntent(RuntimeEnvironment.getApplication(), 0));
+        waitRows(root(third), R.id.search_key_list, R.id.item_search_key_txt, "Nik", "jeans", "Nike");
     }
 
     @Test
@@ -352,6 +357,15 @@ public class SearchProductsTest extends ScreenTest {
         waitRows(screen, R.id.product_list_view, R.id.commodity_brief_txt, PEGASUS);
         click(shop.findViewById(R.id.filter_price_txt));
         waitRows(screen, R.id.product_list_view, R.id.commodity_brief_txt, PEGASUS, JEANS);
+        click(shop.findViewById(R.id.price_filter_txt));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        click(row(screen, R.id.price_list_view, R.id.b_price_txt, "500-1000"));
+        waitRows(screen, R.id.product_list_view, R.id.commodity_brief_txt, PEGASUS);
+        click(shop.findViewById(R.id.price_filter_txt));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        click(row(screen, R.id.price_list_view, R.id.b_price_txt, "500-1000"));
+        waitRows(screen, R.id.product_list_view, R.id.commodity_brief_txt, PEGASUS, JEANS);   // the same price again takes it off
+        assertEquals(View.GONE, shop.findViewById(R.id.filter_price_txt).getVisibility());
 
         click(shop.findViewById(R.id.show_sort_img));
         click(shop.findViewById(R.id.up_sort_txt));
