@@ -369,6 +369,10 @@ public class CartOrderPayTest extends ScreenTest {
 
         TestSupport.newInstance(UserManager.class);
         UserManager.getInstance(RuntimeEnvironment.getApplication()).logout();
+        opened.get(opened.size() - 1).pause().resume();   // back on the cart after signing out
+        assertEquals("您还没有登录", text(again, R.id.cart_status_txt));
+        assertEquals(View.GONE, again.findViewById(R.id.cart_product_list).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.cart_account_layout).getVisibility());
         BuyCartActivity guest = open(BuyCartActivity.class, new Intent());
         assertEquals("您还没有登录", text(guest, R.id.cart_status_txt));
         click(guest.findViewById(R.id.cart_action_txt));
