@@ -1,6 +1,7 @@
 package com.callator.ui.activity;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -37,16 +38,15 @@ class AdvertisementWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         LLog.e("onPageStarted=>", url + "  ");
         super.onPageStarted(view, url, favicon);
-        // 0 is VISIBLE. The 8 below is GONE.
-        this.activity.mProgressBar.setVisibility(0);
+        this.activity.mProgressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         // Hides the bar only when it is not already GONE.
-        if (this.activity.mProgressBar.getVisibility() != 8) {
-            this.activity.mProgressBar.setVisibility(8);
+        if (this.activity.mProgressBar.getVisibility() != View.GONE) {
+            this.activity.mProgressBar.setVisibility(View.GONE);
         }
 
     }

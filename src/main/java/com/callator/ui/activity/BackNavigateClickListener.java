@@ -25,8 +25,8 @@ class BackNavigateClickListener implements View.OnClickListener {
       // Back to the top: hide the back control, show the plain "all" label and reload the root
       // list.
       case 2: {
-        this.activity.returnCategoryTxt.setVisibility(8);
-        this.activity.allCategoryTxt.setText((CharSequence)"\u5168\u90e8\u7c7b\u522b");
+        this.activity.returnCategoryTxt.setVisibility(View.GONE);
+        this.activity.allCategoryTxt.setText("\u5168\u90e8\u7c7b\u522b");
         this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#444444"));
         this.activity.filterLevel = 1;
         // Clears the parent id that led to the level being left.
@@ -35,9 +35,9 @@ class BackNavigateClickListener implements View.OnClickListener {
         break;
       }
       case 3: {
-        this.activity.returnCategoryTxt.setVisibility(0);
-        this.activity.allCategoryTxt.setText((CharSequence)("\u5168\u90e8 " + this.activity.c1Id + " \u7c7b\u522b"));
-        if (this.activity.selectedC1.equals(this.activity.c1Id) && ValidationUtils.isEmpty((CharSequence)this.activity.selectedC2)) {
+        this.activity.returnCategoryTxt.setVisibility(View.VISIBLE);
+        this.activity.allCategoryTxt.setText("\u5168\u90e8 " + this.activity.c1Id + " \u7c7b\u522b");
+        if (this.activity.selectedC1.equals(this.activity.c1Id) && ValidationUtils.isEmpty(this.activity.selectedC2)) {
           this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#888888"));
         }
         else {
@@ -50,11 +50,11 @@ class BackNavigateClickListener implements View.OnClickListener {
         break;
       }
       case 4: {
-        this.activity.returnCategoryTxt.setVisibility(0);
-        this.activity.allCategoryTxt.setText((CharSequence)("\u5168\u90e8 " + this.activity.c2Id + " \u7c7b\u522b"));
+        this.activity.returnCategoryTxt.setVisibility(View.VISIBLE);
+        this.activity.allCategoryTxt.setText("\u5168\u90e8 " + this.activity.c2Id + " \u7c7b\u522b");
         // Same highlight rule as when drilling down: highlight only when C2 is applied and C3 is
         // empty.
-        if (this.activity.selectedC2.equals(this.activity.c2Id) && ValidationUtils.isEmpty((CharSequence)this.activity.selectedC3)) {
+        if (this.activity.selectedC2.equals(this.activity.c2Id) && ValidationUtils.isEmpty(this.activity.selectedC3)) {
           this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#888888"));
         }
         else {

@@ -1,6 +1,7 @@
 package com.callator.ui.activity;
 
 import android.graphics.Color;
+import android.view.View;
 
 import com.callator.model.entity.BusinessC1;
 import com.callator.model.entity.BusinessC2;
@@ -47,14 +48,14 @@ class CategoryPickListener implements IntCallback {
         this.activity.categoryAdapter.notifyDataSetChanged();
         this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#444444"));
         this.activity.mDrawerLayout.closeDrawers();
-        this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
-        this.activity.mFilterC1Txt.setVisibility(0);
-        this.activity.mFilterC2Txt.setText((CharSequence)this.activity.selectedC2);
-        this.activity.mFilterC2Txt.setVisibility(0);
-        this.activity.mFilterC3Txt.setText((CharSequence)this.activity.selectedC3);
-        this.activity.mFilterC3Txt.setVisibility(0);
-        this.activity.mFilterC4Txt.setText((CharSequence)this.activity.selectedC4);
-        this.activity.mFilterC4Txt.setVisibility(0);
+        this.activity.mFilterC1Txt.setText(this.activity.selectedC1);
+        this.activity.mFilterC1Txt.setVisibility(View.VISIBLE);
+        this.activity.mFilterC2Txt.setText(this.activity.selectedC2);
+        this.activity.mFilterC2Txt.setVisibility(View.VISIBLE);
+        this.activity.mFilterC3Txt.setText(this.activity.selectedC3);
+        this.activity.mFilterC3Txt.setVisibility(View.VISIBLE);
+        this.activity.mFilterC4Txt.setText(this.activity.selectedC4);
+        this.activity.mFilterC4Txt.setVisibility(View.VISIBLE);
         break;
       }
       case 3: {
@@ -67,12 +68,12 @@ class CategoryPickListener implements IntCallback {
           // untouched, so nothing reloads.
           this.activity.filterLevel = 4;
           this.activity.categoryAdapter.setC4Items(data);
-          this.activity.returnCategoryTxt.setVisibility(0);
+          this.activity.returnCategoryTxt.setVisibility(View.VISIBLE);
           // The "all" row label wraps the current category name in fixed text.
-          this.activity.allCategoryTxt.setText((CharSequence)("\u5168\u90e8 " + this.activity.c3Id + " \u7c7b\u522b"));
+          this.activity.allCategoryTxt.setText("\u5168\u90e8 " + this.activity.c3Id + " \u7c7b\u522b");
           // Highlight "all" (#888888) only when this category is the applied filter and nothing
           // deeper is chosen, e.g. selectedC3 equals c3Id and selectedC4 is empty.
-          if (this.activity.selectedC3.equals(this.activity.c3Id) && ValidationUtils.isEmpty((CharSequence)this.activity.selectedC4)) {
+          if (this.activity.selectedC3.equals(this.activity.c3Id) && ValidationUtils.isEmpty(this.activity.selectedC4)) {
             this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#888888"));
             break;
           }
@@ -95,15 +96,15 @@ class CategoryPickListener implements IntCallback {
           this.activity.categoryAdapter.notifyDataSetChanged();
           this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#444444"));
           this.activity.mDrawerLayout.closeDrawers();
-          this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
-          this.activity.mFilterC1Txt.setVisibility(0);
-          this.activity.mFilterC2Txt.setText((CharSequence)this.activity.selectedC2);
-          this.activity.mFilterC2Txt.setVisibility(0);
-          this.activity.mFilterC3Txt.setText((CharSequence)this.activity.selectedC3);
-          this.activity.mFilterC3Txt.setVisibility(0);
-          this.activity.mFilterC4Txt.setText((CharSequence)this.activity.selectedC4);
+          this.activity.mFilterC1Txt.setText(this.activity.selectedC1);
+          this.activity.mFilterC1Txt.setVisibility(View.VISIBLE);
+          this.activity.mFilterC2Txt.setText(this.activity.selectedC2);
+          this.activity.mFilterC2Txt.setVisibility(View.VISIBLE);
+          this.activity.mFilterC3Txt.setText(this.activity.selectedC3);
+          this.activity.mFilterC3Txt.setVisibility(View.VISIBLE);
+          this.activity.mFilterC4Txt.setText(this.activity.selectedC4);
           // The empty C4 chip is hidden (8 = GONE), while levels 1 to 3 are shown (0 = VISIBLE).
-          this.activity.mFilterC4Txt.setVisibility(8);
+          this.activity.mFilterC4Txt.setVisibility(View.GONE);
           break;
         }
       }
@@ -114,9 +115,9 @@ class CategoryPickListener implements IntCallback {
           final List<BusinessC3> data = c2.getData();
           this.activity.filterLevel = 3;
           this.activity.categoryAdapter.setC3Items(data);
-          this.activity.returnCategoryTxt.setVisibility(0);
-          this.activity.allCategoryTxt.setText((CharSequence)("\u5168\u90e8 " + this.activity.c2Id + " \u7c7b\u522b"));
-          if (this.activity.selectedC2.equals(this.activity.c2Id) && ValidationUtils.isEmpty((CharSequence)this.activity.selectedC3)) {
+          this.activity.returnCategoryTxt.setVisibility(View.VISIBLE);
+          this.activity.allCategoryTxt.setText("\u5168\u90e8 " + this.activity.c2Id + " \u7c7b\u522b");
+          if (this.activity.selectedC2.equals(this.activity.c2Id) && ValidationUtils.isEmpty(this.activity.selectedC3)) {
             this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#888888"));
             break;
           }
@@ -139,15 +140,15 @@ class CategoryPickListener implements IntCallback {
           this.activity.categoryAdapter.notifyDataSetChanged();
           this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#444444"));
           this.activity.mDrawerLayout.closeDrawers();
-          this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
-          this.activity.mFilterC1Txt.setVisibility(0);
-          this.activity.mFilterC2Txt.setText((CharSequence)this.activity.selectedC2);
-          this.activity.mFilterC2Txt.setVisibility(0);
-          this.activity.mFilterC3Txt.setText((CharSequence)this.activity.selectedC3);
+          this.activity.mFilterC1Txt.setText(this.activity.selectedC1);
+          this.activity.mFilterC1Txt.setVisibility(View.VISIBLE);
+          this.activity.mFilterC2Txt.setText(this.activity.selectedC2);
+          this.activity.mFilterC2Txt.setVisibility(View.VISIBLE);
+          this.activity.mFilterC3Txt.setText(this.activity.selectedC3);
           // Only the C1 and C2 chips stay visible.
-          this.activity.mFilterC3Txt.setVisibility(8);
-          this.activity.mFilterC4Txt.setText((CharSequence)this.activity.selectedC4);
-          this.activity.mFilterC4Txt.setVisibility(8);
+          this.activity.mFilterC3Txt.setVisibility(View.GONE);
+          this.activity.mFilterC4Txt.setText(this.activity.selectedC4);
+          this.activity.mFilterC4Txt.setVisibility(View.GONE);
           break;
         }
       }
@@ -160,9 +161,9 @@ class CategoryPickListener implements IntCallback {
           final List<BusinessC2> data = c1.getData();
           this.activity.filterLevel = 2;
           this.activity.categoryAdapter.setC2Items(data);
-          this.activity.returnCategoryTxt.setVisibility(0);
-          this.activity.allCategoryTxt.setText((CharSequence)("\u5168\u90e8 " + this.activity.c1Id + " \u7c7b\u522b"));
-          if (this.activity.selectedC1.equals(this.activity.c1Id) && ValidationUtils.isEmpty((CharSequence)this.activity.selectedC2)) {
+          this.activity.returnCategoryTxt.setVisibility(View.VISIBLE);
+          this.activity.allCategoryTxt.setText("\u5168\u90e8 " + this.activity.c1Id + " \u7c7b\u522b");
+          if (this.activity.selectedC1.equals(this.activity.c1Id) && ValidationUtils.isEmpty(this.activity.selectedC2)) {
             this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#888888"));
             break;
           }
@@ -186,15 +187,15 @@ class CategoryPickListener implements IntCallback {
           this.activity.categoryAdapter.notifyDataSetChanged();
           this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#444444"));
           this.activity.mDrawerLayout.closeDrawers();
-          this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
-          this.activity.mFilterC1Txt.setVisibility(0);
-          this.activity.mFilterC2Txt.setText((CharSequence)this.activity.selectedC2);
+          this.activity.mFilterC1Txt.setText(this.activity.selectedC1);
+          this.activity.mFilterC1Txt.setVisibility(View.VISIBLE);
+          this.activity.mFilterC2Txt.setText(this.activity.selectedC2);
           // Only the C1 chip stays visible.
-          this.activity.mFilterC2Txt.setVisibility(8);
-          this.activity.mFilterC3Txt.setText((CharSequence)this.activity.selectedC3);
-          this.activity.mFilterC3Txt.setVisibility(8);
-          this.activity.mFilterC4Txt.setText((CharSequence)this.activity.selectedC4);
-          this.activity.mFilterC4Txt.setVisibility(8);
+          this.activity.mFilterC2Txt.setVisibility(View.GONE);
+          this.activity.mFilterC3Txt.setText(this.activity.selectedC3);
+          this.activity.mFilterC3Txt.setVisibility(View.GONE);
+          this.activity.mFilterC4Txt.setText(this.activity.selectedC4);
+          this.activity.mFilterC4Txt.setVisibility(View.GONE);
           break;
         }
       }

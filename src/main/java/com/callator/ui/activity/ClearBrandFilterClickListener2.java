@@ -19,7 +19,7 @@ class ClearBrandFilterClickListener2 implements View.OnClickListener {
     this.activity.selectedBrand = "";
     this.activity.presenter.setBrand(this.activity.selectedBrand);
     this.activity.mFilterBrandTxt.setText(this.activity.selectedBrand);
-    // 8 is View.GONE, so the empty chip takes no space in the bar.
-    this.activity.mFilterBrandTxt.setVisibility(8);
+    // GONE, so the empty chip takes no space in the bar.
+    this.activity.mFilterBrandTxt.setVisibility(View.GONE);
   }
 }

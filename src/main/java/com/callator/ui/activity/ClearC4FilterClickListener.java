@@ -24,7 +24,7 @@ class ClearC4FilterClickListener implements View.OnClickListener {
     // selection while the drawer shows the applied C3's level.
     this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor(this.activity.filterLevel == 4 && this.activity.selectedC3.equals(this.activity.c3Id) ? "#888888" : "#444444"));
     this.activity.mFilterC4Txt.setText("");
-    // 8 is View.GONE, so the empty chip takes no space in the bar.
-    this.activity.mFilterC4Txt.setVisibility(8);
+    // GONE, so the empty chip takes no space in the bar.
+    this.activity.mFilterC4Txt.setVisibility(View.GONE);
   }
 }

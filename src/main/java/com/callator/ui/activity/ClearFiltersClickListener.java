@@ -34,15 +34,15 @@ class ClearFiltersClickListener implements View.OnClickListener {
         this.activity.presenter.setCategory1(this.activity.selectedC1);
         this.activity.presenter.applyCategories();
         this.activity.categoryAdapter.notifyDataSetChanged();
-        this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
-        this.activity.mFilterC1Txt.setVisibility(0);
-        this.activity.mFilterC2Txt.setText((CharSequence)this.activity.selectedC2);
-        this.activity.mFilterC2Txt.setVisibility(0);
-        this.activity.mFilterC3Txt.setText((CharSequence)this.activity.selectedC3);
-        this.activity.mFilterC3Txt.setVisibility(0);
-        this.activity.mFilterC4Txt.setText((CharSequence)this.activity.selectedC4);
-        // 8 is View.GONE, so the cleared C4 chip takes no space.
-        this.activity.mFilterC4Txt.setVisibility(8);
+        this.activity.mFilterC1Txt.setText(this.activity.selectedC1);
+        this.activity.mFilterC1Txt.setVisibility(View.VISIBLE);
+        this.activity.mFilterC2Txt.setText(this.activity.selectedC2);
+        this.activity.mFilterC2Txt.setVisibility(View.VISIBLE);
+        this.activity.mFilterC3Txt.setText(this.activity.selectedC3);
+        this.activity.mFilterC3Txt.setVisibility(View.VISIBLE);
+        this.activity.mFilterC4Txt.setText(this.activity.selectedC4);
+        // GONE, so the cleared C4 chip takes no space.
+        this.activity.mFilterC4Txt.setVisibility(View.GONE);
         break;
       }
       case 3: {
@@ -55,14 +55,14 @@ class ClearFiltersClickListener implements View.OnClickListener {
         this.activity.presenter.setCategory2(this.activity.selectedC2);
         this.activity.presenter.applyCategories();
         this.activity.categoryAdapter.notifyDataSetChanged();
-        this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
-        this.activity.mFilterC1Txt.setVisibility(0);
-        this.activity.mFilterC2Txt.setText((CharSequence)this.activity.selectedC2);
-        this.activity.mFilterC2Txt.setVisibility(0);
-        this.activity.mFilterC3Txt.setText((CharSequence)this.activity.selectedC3);
-        this.activity.mFilterC3Txt.setVisibility(8);
-        this.activity.mFilterC4Txt.setText((CharSequence)this.activity.selectedC4);
-        this.activity.mFilterC4Txt.setVisibility(8);
+        this.activity.mFilterC1Txt.setText(this.activity.selectedC1);
+        this.activity.mFilterC1Txt.setVisibility(View.VISIBLE);
+        this.activity.mFilterC2Txt.setText(this.activity.selectedC2);
+        this.activity.mFilterC2Txt.setVisibility(View.VISIBLE);
+        this.activity.mFilterC3Txt.setText(this.activity.selectedC3);
+        this.activity.mFilterC3Txt.setVisibility(View.GONE);
+        this.activity.mFilterC4Txt.setText(this.activity.selectedC4);
+        this.activity.mFilterC4Txt.setVisibility(View.GONE);
         break;
       }
       // Level 2: clear everything below C1.
@@ -74,14 +74,14 @@ class ClearFiltersClickListener implements View.OnClickListener {
         this.activity.presenter.setCategory1(this.activity.selectedC1);
         this.activity.presenter.applyCategories();
         this.activity.categoryAdapter.notifyDataSetChanged();
-        this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
-        this.activity.mFilterC1Txt.setVisibility(0);
-        this.activity.mFilterC2Txt.setText((CharSequence)this.activity.selectedC2);
-        this.activity.mFilterC2Txt.setVisibility(8);
-        this.activity.mFilterC3Txt.setText((CharSequence)this.activity.selectedC3);
-        this.activity.mFilterC3Txt.setVisibility(8);
-        this.activity.mFilterC4Txt.setText((CharSequence)this.activity.selectedC4);
-        this.activity.mFilterC4Txt.setVisibility(8);
+        this.activity.mFilterC1Txt.setText(this.activity.selectedC1);
+        this.activity.mFilterC1Txt.setVisibility(View.VISIBLE);
+        this.activity.mFilterC2Txt.setText(this.activity.selectedC2);
+        this.activity.mFilterC2Txt.setVisibility(View.GONE);
+        this.activity.mFilterC3Txt.setText(this.activity.selectedC3);
+        this.activity.mFilterC3Txt.setVisibility(View.GONE);
+        this.activity.mFilterC4Txt.setText(this.activity.selectedC4);
+        this.activity.mFilterC4Txt.setVisibility(View.GONE);
         break;
       }
       // Level 1: clear every level and hide all four chips.
@@ -99,14 +99,14 @@ class ClearFiltersClickListener implements View.OnClickListener {
         // At the top level the "all" row uses the unhighlighted shade.
         this.activity.allCategoryTxt.setBackgroundColor(Color.parseColor("#444444"));
         this.activity.mDrawerLayout.closeDrawers();
-        this.activity.mFilterC1Txt.setText((CharSequence)this.activity.selectedC1);
-        this.activity.mFilterC1Txt.setVisibility(8);
-        this.activity.mFilterC2Txt.setText((CharSequence)this.activity.selectedC2);
-        this.activity.mFilterC2Txt.setVisibility(8);
-        this.activity.mFilterC3Txt.setText((CharSequence)this.activity.selectedC3);
-        this.activity.mFilterC3Txt.setVisibility(8);
-        this.activity.mFilterC4Txt.setText((CharSequence)this.activity.selectedC4);
-        this.activity.mFilterC4Txt.setVisibility(8);
+        this.activity.mFilterC1Txt.setText(this.activity.selectedC1);
+        this.activity.mFilterC1Txt.setVisibility(View.GONE);
+        this.activity.mFilterC2Txt.setText(this.activity.selectedC2);
+        this.activity.mFilterC2Txt.setVisibility(View.GONE);
+        this.activity.mFilterC3Txt.setText(this.activity.selectedC3);
+        this.activity.mFilterC3Txt.setVisibility(View.GONE);
+        this.activity.mFilterC4Txt.setText(this.activity.selectedC4);
+        this.activity.mFilterC4Txt.setVisibility(View.GONE);
         break;
       }
     }

@@ -17,7 +17,7 @@ class ClearKeyWordFilterClickListener2 implements View.OnClickListener {
   public void onClick(final View view) {
     this.activity.searchKeyword = "";
     this.activity.mFilterKeyWordTxt.setText(this.activity.searchKeyword);
-    this.activity.mFilterKeyWordTxt.setVisibility(8);
+    this.activity.mFilterKeyWordTxt.setVisibility(View.GONE);
     this.activity.presenter.setKeyword(this.activity.searchKeyword);
   }
 }

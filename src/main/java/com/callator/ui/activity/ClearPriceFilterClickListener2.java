@@ -19,7 +19,7 @@ class ClearPriceFilterClickListener2 implements View.OnClickListener {
     this.activity.selectedPrice = "";
     this.activity.presenter.setPriceRange(this.activity.selectedPrice);
     this.activity.mFilterPriceTxt.setText(this.activity.selectedPrice);
-    // 8 is View.GONE, so the empty chip takes no space in the bar.
-    this.activity.mFilterPriceTxt.setVisibility(8);
+    // GONE, so the empty chip takes no space in the bar.
+    this.activity.mFilterPriceTxt.setVisibility(View.GONE);
   }
 }

@@ -36,8 +36,8 @@ class ExpandToggleClickListener implements View.OnClickListener {
       LLog.e("imgHeight=", "" + n);
       ViewGroup.LayoutParams layoutParams;
       if ((layoutParams = this.activity.headerBgImg.getLayoutParams()) == null) {
-        // -1 is MATCH_PARENT, so a view with no layout params yet gets full width.
-        layoutParams = new ViewGroup.LayoutParams(-1, n);
+        // A view with no layout params yet gets full width.
+        layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, n);
       }
       else {
         layoutParams.height = n;

@@ -1,5 +1,7 @@
 package com.callator.ui.activity;
 
+import android.view.View;
+
 import com.callator.util.DensityUtil;
 
 /**
@@ -16,7 +18,7 @@ class FilterScrollRunnable implements Runnable {
   @Override
   public void run() {
     this.activity.mFilterSearchTxt.setPadding(0, 0, DensityUtil.dpToPx(this.activity.getContext(), 76.0F), 0);
-    // 66 is View.FOCUS_RIGHT, so the scroll goes all the way right.
-    this.activity.mFilterScrollView.fullScroll(66);
+    // The scroll goes all the way right.
+    this.activity.mFilterScrollView.fullScroll(View.FOCUS_RIGHT);
   }
 }

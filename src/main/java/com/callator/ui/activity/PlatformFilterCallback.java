@@ -1,5 +1,7 @@
 package com.callator.ui.activity;
 
+import android.view.View;
+
 import com.callator.ui.fragment.PlatformFilterFragment;
 import com.callator.util.ValidationUtils;
 
@@ -31,15 +33,15 @@ class PlatformFilterCallback implements PlatformFilterFragment.SelectionListener
         if (!country.equals(this.activity.searchPresenter.getCountry()) || !platform.equals(this.activity.searchPresenter.getPlatform())) {
             this.activity.searchPresenter.setCountryAndPlatform(country, platform);
             this.activity.platformFilterFragment.refreshPlatforms();
-            this.activity.mPCountryTxt.setVisibility(0);
+            this.activity.mPCountryTxt.setVisibility(View.VISIBLE);
             this.activity.mPCountryTxt.setText(country);
 
             // An empty platform hides the platform label (8 is GONE) and still sets its text.
-            if (!ValidationUtils.isEmpty((CharSequence) platform)) {
-                activity.mPBusinessTxt.setVisibility(0);
+            if (!ValidationUtils.isEmpty(platform)) {
+                activity.mPBusinessTxt.setVisibility(View.VISIBLE);
                 activity.mPBusinessTxt.setText(platform);
             } else {
-                activity.mPBusinessTxt.setVisibility(8);
+                activity.mPBusinessTxt.setVisibility(View.GONE);
                 activity.mPBusinessTxt.setText(platform);
             }
         }

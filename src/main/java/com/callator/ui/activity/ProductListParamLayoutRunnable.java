@@ -1,5 +1,7 @@
 package com.callator.ui.activity;
 
+import android.view.View;
+
 import com.callator.common.LLog;
 import com.callator.util.DensityUtil;
 import com.callator.util.ValidationUtils;
@@ -55,7 +57,7 @@ class ProductListParamLayoutRunnable implements Runnable {
         LLog.e("Txt Width = ", String.valueOf(activity.scrollPosition));
         LLog.e("padding Width = ", String.valueOf(padding));
         activity.mPEmptyTxt.setPadding(0, 0, padding, 0);
-        // 66 is View.FOCUS_RIGHT, so the row scrolls to its right end.
-        activity.mParamScrollLayout.fullScroll(66);
+        // The row scrolls to its right end.
+        activity.mParamScrollLayout.fullScroll(View.FOCUS_RIGHT);
     }
 }

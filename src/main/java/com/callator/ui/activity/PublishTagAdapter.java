@@ -36,7 +36,7 @@ class PublishTagAdapter extends TagAdapter {
         ImageView closeImage = (ImageView) layout.findViewById(R.id.image_view);
         // The "+点击添加标签" entry gets no remove icon, so it cannot be deleted from its view.
         if (tagText.equals("+点击添加标签")) {
-            closeImage.setVisibility(8);
+            closeImage.setVisibility(View.GONE);
         } else {
             closeImage.setOnClickListener(new TagRemoveClickListener(this, tagText));
         }

@@ -2,6 +2,7 @@ package com.callator.ui.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.callator.util.ValidationUtils;
 
@@ -21,12 +22,12 @@ class SearchTextWatcher implements TextWatcher {
         String keyword = text.toString();
         // An empty box reloads the history and shows the recent list. Any text loads suggestions
         // and hides the list (0 is VISIBLE, 8 is GONE).
-        if (ValidationUtils.isEmpty((CharSequence)keyword)) {
+        if (ValidationUtils.isEmpty(keyword)) {
             this.activity.searchPresenter.loadRecentSearches();
-            this.activity.mRecentSearchLayout.setVisibility(0);
+            this.activity.mRecentSearchLayout.setVisibility(View.VISIBLE);
         } else {
             this.activity.searchPresenter.fetchSuggestions(keyword);
-            this.activity.mRecentSearchLayout.setVisibility(8);
+            this.activity.mRecentSearchLayout.setVisibility(View.GONE);
         }
     }
 

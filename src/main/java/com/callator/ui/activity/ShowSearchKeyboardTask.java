@@ -12,7 +12,7 @@ class ShowSearchKeyboardTask implements Runnable {
     @Override
     public void run() {
         InputMethodManager inputManager = (InputMethodManager)this.activity.getSystemService("input_method");
-        // 2 is SHOW_FORCED, so the keyboard stays up until it is hidden explicitly.
-        inputManager.showSoftInput(this.activity.mSearchEdit, 2);
+        // Forced, so the keyboard stays up until it is hidden explicitly.
+        inputManager.showSoftInput(this.activity.mSearchEdit, InputMethodManager.SHOW_FORCED);
     }
 }

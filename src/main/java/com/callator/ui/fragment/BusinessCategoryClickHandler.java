@@ -1,5 +1,7 @@
 package com.callator.ui.fragment;
 
+import android.view.View;
+
 import com.callator.R;
 import com.callator.model.IntCallback;
 import com.callator.model.entity.BusinessC1;
@@ -60,9 +62,9 @@ class BusinessCategoryClickHandler implements IntCallback {
                 fragment.level = 2;
                 fragment.adapter.setLevel2Items(list);
                 fragment.mCategoryListView.scrollToPosition(0);
-                // 0 is View.VISIBLE; the back control shows whenever the list is below the top
+                // The back control shows whenever the list is below the top
                 // tier.
-                fragment.returnCategoryTxt.setVisibility(0);
+                fragment.returnCategoryTxt.setVisibility(View.VISIBLE);
                 fragment.allCategoryTxt.setText((new StringBuilder()).append("\u5168\u90E8 ").append(fragment.selectedCategory5).append(" \u7C7B\u522B").toString());
                 // The header takes the primary colour only when the committed path stops exactly
                 // at this tier: tier 1 equals the browsed name and tier 2 is empty.
@@ -93,7 +95,7 @@ class BusinessCategoryClickHandler implements IntCallback {
                 fragment.level = 3;
                 fragment.adapter.setLevel3Items(list1);
                 fragment.mCategoryListView.scrollToPosition(0);
-                fragment.returnCategoryTxt.setVisibility(0);
+                fragment.returnCategoryTxt.setVisibility(View.VISIBLE);
                 fragment.allCategoryTxt.setText((new StringBuilder()).append("\u5168\u90E8 ").append(fragment.selectedCategory6).append(" \u7C7B\u522B").toString());
                 if (fragment.selectedCategory1.equals(fragment.selectedCategory5) && fragment.selectedCategory2.equals(fragment.selectedCategory6) && ValidationUtils.isEmpty(fragment.selectedCategory3))
                     fragment.allCategoryTxt.setTextColor(fragment.getResources().getColor(R.color.colorPrimary));
@@ -120,7 +122,7 @@ class BusinessCategoryClickHandler implements IntCallback {
                 fragment.level = 4;
                 fragment.adapter.setLevel4Items(list2);
                 fragment.mCategoryListView.scrollToPosition(0);
-                fragment.returnCategoryTxt.setVisibility(0);
+                fragment.returnCategoryTxt.setVisibility(View.VISIBLE);
                 fragment.allCategoryTxt.setText((new StringBuilder()).append("\u5168\u90E8 ").append(fragment.selectedCategory7).append(" \u7C7B\u522B").toString());
                 if (fragment.selectedCategory3.equals(fragment.selectedCategory7) && ValidationUtils.isEmpty(fragment.selectedCategory4))
                     fragment.allCategoryTxt.setTextColor(fragment.getResources().getColor(R.color.colorPrimary));

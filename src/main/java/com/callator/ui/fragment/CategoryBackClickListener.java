@@ -23,8 +23,8 @@ class CategoryBackClickListener implements View.OnClickListener {
             break;
 
         case 2:
-            // 8 is View.GONE; the back control hides on return to the top tier.
-            fragment.returnCategoryTxt.setVisibility(8);
+            // The back control hides on return to the top tier.
+            fragment.returnCategoryTxt.setVisibility(View.GONE);
             fragment.allCategoryTxt.setText("\u5168\u90E8\u7C7B\u522B");
             fragment.allCategoryTxt.setTextColor(fragment.getResources().getColor(R.color.colorSecondaryText));
             fragment.level = 1;
@@ -35,7 +35,7 @@ class CategoryBackClickListener implements View.OnClickListener {
             break;
 
         case 3:
-            fragment.returnCategoryTxt.setVisibility(0);
+            fragment.returnCategoryTxt.setVisibility(View.VISIBLE);
             fragment.allCategoryTxt.setText((new StringBuilder()).append("\u5168\u90E8 ").append(fragment.selectedCategory5).append(" \u7C7B\u522B").toString());
             // This is the same colour rule used when drilling into level 2.
             if (fragment.selectedCategory1.equals(fragment.selectedCategory5) && ValidationUtils.isEmpty(fragment.selectedCategory2))
@@ -49,7 +49,7 @@ class CategoryBackClickListener implements View.OnClickListener {
             break;
 
         case 4:
-            fragment.returnCategoryTxt.setVisibility(0);
+            fragment.returnCategoryTxt.setVisibility(View.VISIBLE);
             fragment.allCategoryTxt.setText((new StringBuilder()).append("\u5168\u90E8 ").append(fragment.selectedCategory6).append(" \u7C7B\u522B").toString());
             if (fragment.selectedCategory1.equals(fragment.selectedCategory5) && fragment.selectedCategory2.equals(fragment.selectedCategory6) && ValidationUtils.isEmpty(fragment.selectedCategory3))
                 fragment.allCategoryTxt.setTextColor(fragment.getResources().getColor(R.color.colorPrimary));

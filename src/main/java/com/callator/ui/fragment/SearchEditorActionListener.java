@@ -2,6 +2,7 @@ package com.callator.ui.fragment;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.callator.ui.activity.ProductListActivity;
@@ -20,8 +21,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = false;
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String query = v.getText().toString();
             // History is saved and reloaded before leaving, so the list is current on return.
             this.fragment.searchPresenter.addRecentSearch(query);

@@ -22,7 +22,7 @@ class SearchTextWatcher implements TextWatcher {
         // Empty text shows recent searches; any text hides them and loads suggestions for that
         // keyword.
         String keyword = s.toString();
-        if (ValidationUtils.isEmpty((CharSequence) keyword)) {
+        if (ValidationUtils.isEmpty(keyword)) {
             this.fragment.searchPresenter.loadRecentSearches();
             this.fragment.mRecentSearchLayout.setVisibility(View.VISIBLE);
             // The label reads 取消 (cancel) only in search mode and stays blank otherwise, while 清空
