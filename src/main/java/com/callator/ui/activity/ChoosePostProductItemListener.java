@@ -20,7 +20,7 @@ class ChoosePostProductItemListener implements ChoosePostProductActivity.OnItemC
         // A product already in PublishPostActivity.productList only shows a toast and keeps this screen
         // open.
         if (PublishPostActivity.productList.contains(product)){
-            activity.showToast((CharSequence) "该商品已经添加了");
+            activity.showToast("该商品已经添加了");
             return;
         }
         // Otherwise the product is posted as an event and the screen closes.

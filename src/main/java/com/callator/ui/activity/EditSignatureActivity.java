@@ -47,7 +47,7 @@ public class EditSignatureActivity extends BaseActivity {
         defaultText = getIntent().getStringExtra("EditSignatureActivity_KEY_DEFAULT_TXT");
         // A missing or empty extra leaves the field blank. Otherwise the cursor is placed after
         // the last character of the prefilled text.
-        if (!ValidationUtils.isEmpty((CharSequence) defaultText)) {
+        if (!ValidationUtils.isEmpty(defaultText)) {
             mSignatureEdit.setText(defaultText);
             mSignatureEdit.setSelection(defaultText.length());
         }

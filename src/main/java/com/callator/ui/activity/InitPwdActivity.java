@@ -63,12 +63,12 @@ public class InitPwdActivity extends BaseActivity {
 
         String newPwd = mNewPwdEdit.getText().toString().trim();
         String newPwd2 = mNewPwd2Edit.getText().toString().trim();
-        if (ValidationUtils.isEmpty((CharSequence) newPwd) || ValidationUtils.isEmpty((CharSequence) newPwd2)) {
-            showToast((CharSequence) "密码不能为空");
+        if (ValidationUtils.isEmpty(newPwd) || ValidationUtils.isEmpty(newPwd2)) {
+            showToast("密码不能为空");
             return;
         }
         if (!newPwd.equals(newPwd2)) {
-            showToast((CharSequence) "两次输入的密码不一致");
+            showToast("两次输入的密码不一致");
             return;
         }
         newPwd = Md5Utils.md5(newPwd);

@@ -18,6 +18,6 @@ class InitPwdErrorAction implements Action1 {
      * Every failure type gets the same busy-network toast and the screen stays open.
      */
     public void handleError(Throwable throwable) {
-        activity.showToast((CharSequence) "网络繁忙");
+        activity.showToast("网络繁忙");
     }
 }

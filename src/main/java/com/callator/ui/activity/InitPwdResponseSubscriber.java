@@ -20,10 +20,10 @@ class InitPwdResponseSubscriber implements Action1 {
         // Code 1 means success, so toast and close; any other code stays open and shows the server
         // message.
         if (dataModel.getCode() == 1) {
-            activity.showToast((CharSequence) "设置成功");
+            activity.showToast("设置成功");
             activity.finish();
         } else {
-            activity.showToast((CharSequence) dataModel.getMessage());
+            activity.showToast(dataModel.getMessage());
         }
     }
 }

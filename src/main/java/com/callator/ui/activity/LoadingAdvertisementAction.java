@@ -20,7 +20,7 @@ class LoadingAdvertisementAction implements Action1 {
 
     public void handleAdvertisement(Advertisement advertisement) {
         // An empty image URL counts as no ad, so go straight to the minimum display check.
-        if (ValidationUtils.isEmpty((CharSequence) advertisement.getImage_url())) {
+        if (ValidationUtils.isEmpty(advertisement.getImage_url())) {
             // 没广告
             LLog.e("get advertisement empty.");
             activity.checkMinimumDisplayTime();

@@ -18,7 +18,7 @@ class LogisticsInfoItemListener implements OrderLogisticsInfoActivity.ItemClickL
     LLog.e("onItemClick", "position=" + position);
     // position must be within the current logisticsList.
     Logistics logistics = (Logistics) parent.activity.logisticsList.get(position);
-    if (!ValidationUtils.isEmpty((CharSequence) logistics.getLogistic_code())) {
+    if (!ValidationUtils.isEmpty(logistics.getLogistic_code())) {
       // Always opens by orderDetailId, whichever entry was tapped.
       parent.activity.startActivity(LocalLogisticsInfoActivity.createIntent(parent.activity.getContext(),
           parent.activity.orderDetailId));

@@ -28,7 +28,7 @@ class LogisticsItemClickListener implements IntCallback {
     // position indexes list, while index picks the product from activity.products.
     Logistics logistics = (Logistics) list.get(position);
     // Entries with a null or empty code are ignored.
-    if (!ValidationUtils.isEmpty((CharSequence) logistics.getLogistic_code())) {
+    if (!ValidationUtils.isEmpty(logistics.getLogistic_code())) {
       LogisticsProduct product = (LogisticsProduct) activity.products.get(index);
       activity.startActivity(LocalLogisticsInfoActivity.createIntent(activity.getContext(),
           product.getProduct_id()));

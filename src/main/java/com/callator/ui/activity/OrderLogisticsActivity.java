@@ -244,7 +244,7 @@ public class OrderLogisticsActivity extends BaseActivity {
             Logistics info = logistics.get(position);
             holder.mInfoTimeTxt.setText(info.getDate());
             String logistic_code = info.getLogistic_code();
-            if (ValidationUtils.isEmpty((CharSequence) logistic_code)) {
+            if (ValidationUtils.isEmpty(logistic_code)) {
                 holder.mLogisticsInfoTxt.setText(info.getNotes());
             } else {
                 String logisticsInfo = info.getNotes();

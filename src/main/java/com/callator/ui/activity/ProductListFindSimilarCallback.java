@@ -63,7 +63,7 @@ class ProductListFindSimilarCallback implements FindSimilarFragment.FilterCallba
     @Override
     public void submitSelection(String country, String business, String category, String brand, String priceRange) {
         // The cast chooses the CharSequence overload of isEmpty.
-        if (!ValidationUtils.isEmpty((CharSequence) country)) {
+        if (!ValidationUtils.isEmpty(country)) {
             activity.mPCountryTxt.setVisibility(View.VISIBLE);
             activity.mPCountryTxt.setText(country);
         } else {
@@ -71,7 +71,7 @@ class ProductListFindSimilarCallback implements FindSimilarFragment.FilterCallba
             activity.mPCountryTxt.setText("");
         }
 
-        if (!ValidationUtils.isEmpty((CharSequence) business)) {
+        if (!ValidationUtils.isEmpty(business)) {
             activity.mPBusinessTxt.setVisibility(View.VISIBLE);
             activity.mPBusinessTxt.setText(business);
         } else {
@@ -79,7 +79,7 @@ class ProductListFindSimilarCallback implements FindSimilarFragment.FilterCallba
             activity.mPBusinessTxt.setText("");
         }
 
-        if (!ValidationUtils.isEmpty((CharSequence) category)) {
+        if (!ValidationUtils.isEmpty(category)) {
             activity.mPCategoryTxt.setVisibility(View.VISIBLE);
             activity.mPCategoryTxt.setText(category);
         } else {
@@ -87,7 +87,7 @@ class ProductListFindSimilarCallback implements FindSimilarFragment.FilterCallba
             activity.mPCategoryTxt.setText("");
         }
 
-        if (!ValidationUtils.isEmpty((CharSequence) brand)) {
+        if (!ValidationUtils.isEmpty(brand)) {
             activity.mPBrandTxt.setVisibility(View.VISIBLE);
             activity.mPBrandTxt.setText(brand);
         } else {
@@ -95,7 +95,7 @@ class ProductListFindSimilarCallback implements FindSimilarFragment.FilterCallba
             activity.mPBrandTxt.setText("");
         }
 
-        if (!ValidationUtils.isEmpty((CharSequence) priceRange)) {
+        if (!ValidationUtils.isEmpty(priceRange)) {
             activity.mPPriceRangeTxt.setVisibility(View.VISIBLE);
             activity.mPPriceRangeTxt.setText(priceRange);
         } else {

@@ -20,7 +20,7 @@ class PublishImageListener implements AddPostImageAdapter.OnPostImageActionListe
         // Opens the picker only while photoPaths holds fewer than six entries. Each pick takes one
         // photo, and the camera is offered.
         if (this.activity.photoPaths.size() >= 6) {
-            this.activity.showToast((CharSequence) "一个帖子最多有5张图片哦");
+            this.activity.showToast("一个帖子最多有5张图片哦");
         } else {
             PhotoPickerIntent intent = new PhotoPickerIntent(this.activity);
             intent.setPhotoCount(1);

@@ -40,10 +40,10 @@ class PublishSubscriber extends Subscriber {
         // Code 1 means success and closes the screen. Any other code shows the server's message
         // and keeps the screen open.
         if (model.getCode() == 1) {
-            this.activity.showToast((CharSequence) "发布成功");
+            this.activity.showToast("发布成功");
             this.activity.finish();
         } else {
-            this.activity.showToast((CharSequence) model.getMessage());
+            this.activity.showToast(model.getMessage());
         }
 
     }

@@ -18,7 +18,7 @@ class PublishTagClickListener implements TagFlowLayout.OnTagClickListener {
         // tags also holds the "+点击添加标签" entry drawn by PublishTagAdapter, so 11 entries means the
         // 10 real tags the toast names.
         if (this.activity.tags.size() == 11) {
-            this.activity.showToast((CharSequence) "一个帖子最多有10个标签哦");
+            this.activity.showToast("一个帖子最多有10个标签哦");
         } else {
             this.activity.startActivity(new Intent(this.activity.getContext(), AddPostTagsActivity.class));
         }

@@ -15,16 +15,16 @@ class QZoneShareListener implements IUiListener {
 
   @Override
   public void onComplete(Object response) {
-    parent.activity.showToast((CharSequence) "分享成功");
+    parent.activity.showToast("分享成功");
   }
 
   @Override
   public void onError(UiError error) {
-    parent.activity.showToast((CharSequence) "分享失败");
+    parent.activity.showToast("分享失败");
   }
 
   @Override
   public void onCancel() {
-    parent.activity.showToast((CharSequence) "取消分享");
+    parent.activity.showToast("取消分享");
   }
 }

@@ -174,7 +174,7 @@ public class SearchActivity extends BaseActivity implements SearchViewInterface 
 	@Override
 	public void showHistory(final List<String> searchHistory) {
 		/* 若编辑框为空，则显示“历史搜索”，否则显示“历史关键词 */
-		if (ValidationUtils.isEmpty((CharSequence) mSearchEdit.getText().toString())) {
+		if (ValidationUtils.isEmpty(mSearchEdit.getText().toString())) {
 			// With an empty box, searchHistory is not shown. History is loaded again and the
 			// recent-search panel is made visible.
 			searchPresenter.loadRecentSearches();

@@ -15,16 +15,16 @@ class ShareCallback implements IUiListener {
 
     @Override
     public void onComplete(Object o) {
-        owner.activity.showToast((CharSequence) "分享成功");
+        owner.activity.showToast("分享成功");
     }
 
     @Override
     public void onError(UiError uiError) {
-        owner.activity.showToast((CharSequence) "分享失败");
+        owner.activity.showToast("分享失败");
     }
 
     @Override
     public void onCancel() {
-        owner.activity.showToast((CharSequence) "取消分享");
+        owner.activity.showToast("取消分享");
     }
 }

@@ -69,7 +69,7 @@ public class ImagePagerAdapter extends PagerAdapter {
          String url = urls.get(position);
          // Empty entries are swapped for a fixed non-empty string before wrapping, so every url
          // position still issues a load.
-         if (ValidationUtils.isEmpty((CharSequence) url)) {
+         if (ValidationUtils.isEmpty(url)) {
             url = "www";
          }
          SpecialGlideUrl glideUrl = new SpecialGlideUrl(url);

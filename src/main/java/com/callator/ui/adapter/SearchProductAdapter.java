@@ -94,7 +94,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
 
         // An empty or missing URL is replaced by a fixed non-empty string, so SpecialGlideUrl
         // always gets a value.
-        if (ValidationUtils.isEmpty((CharSequence) imgUrl)) {
+        if (ValidationUtils.isEmpty(imgUrl)) {
             imgUrl = "www";
         }
 

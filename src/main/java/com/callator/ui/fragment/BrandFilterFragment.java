@@ -139,7 +139,7 @@ public class BrandFilterFragment extends BaseFragment {
       String selected = callback.getSelectedBrand();
       // Both branches set typeface and color because recycled rows keep the previous row's style;
       // an empty selection highlights nothing.
-      if (!ValidationUtils.isEmpty((CharSequence) selected) && selected.equals(name)) {
+      if (!ValidationUtils.isEmpty(selected) && selected.equals(name)) {
         holder.nameText.setTypeface(Typeface.DEFAULT_BOLD);
         holder.nameText.setTextColor(getResources().getColor(R.color.colorPrimary));
       } else {

@@ -60,7 +60,7 @@ class PostCollectItemListener implements PostCollectFragment.PostItemListener {
     public void onItemLongClicked(int position) {
         // Long press only prompts guests to log in; logged-in users get no action here.
         if (!this.fragment.isLoggedIn()) {
-            this.fragment.showToast((CharSequence) "请您先登录");
+            this.fragment.showToast("请您先登录");
             this.fragment.navigateToLogin();
         }
     }

@@ -138,7 +138,7 @@ public class PostFragment extends BaseFragment {
         if (UserManager.getInstance(getContext()).isLoggedIn()) {
             startActivity(new Intent(getContext(), PublishPostActivity.class));
         } else {
-            showToast((CharSequence) "请您先登录");
+            showToast("请您先登录");
             navigateToLogin();
         }
     }
