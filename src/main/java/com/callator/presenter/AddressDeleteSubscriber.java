@@ -38,7 +38,7 @@ class AddressDeleteSubscriber extends Subscriber<BaseModel> {
         // removed.
         int position = presenter.addresses.indexOf(this.address);
         presenter.addresses.remove(position);
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
         presenter.view.showToast("删除成功");
     }
 }

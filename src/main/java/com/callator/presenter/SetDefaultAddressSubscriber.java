@@ -43,7 +43,7 @@ class SetDefaultAddressSubscriber extends Subscriber<BaseModel> {
         presenter.markDefault(addressId);
 
         presenter.view.showToast("已设置为默认地址");
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
         if (presenter.view.isSelectMode()) {
             presenter.view.finish();
         }

@@ -137,7 +137,7 @@ public class AddressManageActivity extends BaseActivity implements AddressViewIn
     /**
      * Does nothing until a non-empty list has created the adapter.
      */
-    @Override public void showEmptyState() {
+    @Override public void refreshList() {
         if (addressAdapter != null) {
             overlay.setVisibility(View.GONE);
             addressAdapter.notifyDataSetChanged();

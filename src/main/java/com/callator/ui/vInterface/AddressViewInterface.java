@@ -8,7 +8,7 @@ import java.util.List;
  * 地址列表页面接口
  */
 public interface AddressViewInterface extends BaseView {
-    void showEmptyState();
+    void refreshList();
 
     boolean isSelectMode();
 
