@@ -50,7 +50,7 @@ public class AuthCodePresenter extends BasePresenter<AuthCodeViewInterface> {
             view.showToast("密码长度必须为6到16位字符");
             return false;
         } else if (!password.equals(affirmPassword)) {
-            view.startCountdown();
+            view.showPasswordMismatch();
             return false;
         } else {
             this.password = Md5Utils.md5(password);

@@ -49,7 +49,7 @@ public class ModifyPwdPresenter extends BasePresenter<ModifyPwdViewInterface> {
         }
 
         if (!newPassword.equals(confirmPassword)) {
-            view.showChangeSuccess();
+            view.showPasswordMismatch();
             return false;
         }
         encryptedNewPassword = Md5Utils.md5(newPassword);

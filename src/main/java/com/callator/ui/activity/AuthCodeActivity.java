@@ -120,7 +120,7 @@ public class AuthCodeActivity extends BaseActivity
     }
 
     @Override
-    public void startCountdown() {
+    public void showPasswordMismatch() {
         showToast(R.string.label_diff_password);
     }
 

@@ -83,7 +83,7 @@ public class ModifyPwdActivity extends BaseActivity implements ModifyPwdViewInte
     }
 
     @Override
-    public void showChangeSuccess() {
+    public void showPasswordMismatch() {
         showToast("新密码输入不一致");
     }
 

@@ -9,7 +9,7 @@ public interface AuthCodeViewInterface extends BaseView {
      * The getters hand form values to callers; the other methods drive the screen.
      */
     int getCountdownSeconds();
-    void startCountdown();
+    void showPasswordMismatch();
     String getMobile();
     String getAuthCode();
     String getNickname();

@@ -5,7 +5,7 @@ package com.callator.ui.vInterface;
  */
 public interface ModifyPwdViewInterface extends BaseView {
     void submitChange();
-    void showChangeSuccess();
+    void showPasswordMismatch();
     /**
      * All three password fields are read from the view as raw strings.
      */
