@@ -38,7 +38,7 @@ class LoadMoreSubscriber extends Subscriber<DataBaseModel> {
 
 
     public void handleResult(DataBaseModel result) {
-        presenter.view.payOrder();
+        presenter.view.onReceiptConfirmed();
     }
 
 }

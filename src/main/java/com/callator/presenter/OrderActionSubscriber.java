@@ -34,10 +34,10 @@ class OrderActionSubscriber extends Subscriber {
     }
 
     /**
-     * Any successful result triggers the view's cancelOrder. The response content is not checked.
+     * Any successful result triggers the view's onOrderDeleted. The response content is not checked.
      */
     public void onOrderActionDone (DataBaseModel data) {
-        presenter.view.confirmReceipt();
+        presenter.view.onOrderDeleted();
     }
 
 }

@@ -34,7 +34,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailViewInterface
         subscriptions.add(subscription);
     }
 
-    public void confirmReceipt() {
+    public void deleteOrder() {
         orderId = view.getOrderId();
         Subscription subscription = orderService.deleteOrder(orderId, userId)
                 .subscribe(new OrderActionSubscriber(this));
@@ -51,7 +51,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailViewInterface
     /**
      * Takes the id as an argument rather than reading it from the view.
      */
-    public void deleteOrder(String id) {
+    public void confirmReceipt(String id) {
         Subscription subscription = orderService.confirmReceipt(id, userId)
                 .subscribe(new LoadMoreSubscriber(this));
         subscriptions.add(subscription);

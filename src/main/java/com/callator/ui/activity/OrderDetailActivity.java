@@ -384,13 +384,13 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     }
 
     @Override
-    public void confirmReceipt() {
+    public void onOrderDeleted() {
         showToast("已删除订单");
         finish();
     }
 
     @Override
-    public void payOrder() {
+    public void onReceiptConfirmed() {
         showToast("已确认收货");
         presenter.loadOrder();
     }

@@ -17,6 +17,6 @@ class OrderDetailConfirmListener implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface dialog, int which) {
     // Runs whichever button of the dialog it is attached to.
-    activity.presenter.deleteOrder(text);
+    activity.presenter.confirmReceipt(text);
   }
 }

@@ -13,6 +13,6 @@ class OrderDetailDeleteListener implements DialogInterface.OnClickListener {
   }
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    activity.presenter.confirmReceipt();
+    activity.presenter.deleteOrder();
   }
 }

@@ -213,7 +213,7 @@ public class AllOrderFragment extends BaseFragment implements OrderDetailViewInt
         builder.setPositiveButton("删除", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                presenter.deleteOrder(orderId);
+                presenter.confirmReceipt(orderId);
 
             }
         });

@@ -17,6 +17,6 @@ class WaitReceivingOrderFragment$5 implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.presenter.deleteOrder(orderCode);
+        fragment.presenter.confirmReceipt(orderCode);
     }
 }

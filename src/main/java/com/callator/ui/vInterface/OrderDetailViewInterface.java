@@ -12,7 +12,7 @@ public interface OrderDetailViewInterface  extends BaseView {
      */
     void showOrderDetail(ODetail data);
     void cancelOrder();
-    void payOrder();
-    void confirmReceipt();
+    void onReceiptConfirmed();
+    void onOrderDeleted();
     String getOrderId();
 }
