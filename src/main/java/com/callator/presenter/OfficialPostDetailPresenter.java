@@ -48,7 +48,7 @@ public class OfficialPostDetailPresenter extends BasePresenter<OfficialPostDetai
         if (post.ispraise()) {
             view.showToast("您已经赞过了哦");
         } else {
-            Subscription subscription = service.getPostIntegral(postId, userId)
+            Subscription subscription = service.praisePost(postId, userId)
                     .subscribe(new PraiseSubscriber(this));
             subscriptions.add(subscription);
         }

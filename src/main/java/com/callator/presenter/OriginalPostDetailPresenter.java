@@ -47,14 +47,14 @@ public class OriginalPostDetailPresenter extends BasePresenter<OriginalPostDetai
     public void commentPost(String content) {
         // Ignored until the post has loaded.
         if (post == null) return;
-        Subscription sub = postModel.likePost(post.getPost_id(), post.getPost_type(), "", content)
+        Subscription sub = postModel.commentPost(post.getPost_id(), post.getPost_type(), "", content)
                 .subscribe(new PostCommentSubscriber(this));
         subscriptions.add(sub);
     }
 
     public void praisePost() {
         // post must be non-null; unlike commentPost there is no guard.
-        Subscription sub = postModel.getPostIntegral(post.getPost_id(), post.getPost_type())
+        Subscription sub = postModel.praisePost(post.getPost_id(), post.getPost_type())
                 .subscribe(new PostPraiseSubscriber(this));
         subscriptions.add(sub);
     }

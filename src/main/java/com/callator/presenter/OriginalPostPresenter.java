@@ -63,7 +63,7 @@ public class OriginalPostPresenter extends BasePresenter<OriginalPostViewInterfa
         AllPost post = posts.get(position);
         // A post already praised sends no request.
         if (!post.ispraise()) {
-            Subscription sub = postModel.getPostIntegral(post.getPost_id(), post.getPost_type())
+            Subscription sub = postModel.praisePost(post.getPost_id(), post.getPost_type())
                     .subscribe(new AllPostPraiseSubscriber(this, post));
             subscriptions.add(sub);
         }

@@ -69,7 +69,7 @@ public class PostCommentsPresenter extends BasePresenter<PostCommentsListViewInt
         String commentContent = view.getReplyToId();
 
         Subscription sub = commentRepository
-                .likePost(sortOrder, commentContent, "", postId)
+                .commentPost(sortOrder, commentContent, "", postId)
                 .subscribe(new CommentSubmitSubscriber(this));
         subscriptions.add(sub);
     }
@@ -82,7 +82,7 @@ public class PostCommentsPresenter extends BasePresenter<PostCommentsListViewInt
         String postId = view.getPostId();
 
         Subscription sub = commentRepository
-                .likePost(sortOrder, commentContent, replyToId, postId)
+                .commentPost(sortOrder, commentContent, replyToId, postId)
                 .subscribe(new CommentReplySubscriber(this));
         subscriptions.add(sub);
     }

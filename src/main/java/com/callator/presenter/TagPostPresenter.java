@@ -55,7 +55,7 @@ public class TagPostPresenter extends BasePresenter<TagPostViewInterface> {
     public void praise(int position) {
         AllPost post = posts.get(position);
         if (!post.ispraise()) {
-            Subscription subscription = tagPostModel.getPostIntegral(post.getPost_id(), post.getPost_type())
+            Subscription subscription = tagPostModel.praisePost(post.getPost_id(), post.getPost_type())
                     .subscribe(new PraiseSubscriber2(this, post));
             subscriptions.add(subscription);
         }

@@ -85,7 +85,7 @@ public interface PostApi {
      * Same raw-body rule as createOriginalPost, but the reply is read as IntegralModel.
      */
     @POST("app/post/comment")
-    Observable<IntegralModel> likePost(@Body RequestBody body);
+    Observable<IntegralModel> commentPost(@Body RequestBody body);
 
     //删除原创帖子
     @DELETE("app/post/original/{post_id}")
@@ -94,7 +94,7 @@ public interface PostApi {
     //点赞帖子
     @FormUrlEncoded
     @POST("app/post/praise")
-    Observable<IntegralModel> getPostIntegral(@Field("post_id") String postId,
+    Observable<IntegralModel> praisePost(@Field("post_id") String postId,
                                          @Field("post_type") String postType);
 
     @POST("app/post/favorite")

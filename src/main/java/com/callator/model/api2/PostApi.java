@@ -28,9 +28,9 @@ public interface PostApi {
     Observable<List<PostComment>> getPostComments(String postId, String userId, int page);
 
     /**
-     * likePost and getPostIntegral emit IntegralModel rather than a plain status model.
+     * commentPost and praisePost emit IntegralModel rather than a plain status model.
      */
-    Observable<IntegralModel> likePost(String postId, String userId, String type, String content);
+    Observable<IntegralModel> commentPost(String postId, String userId, String type, String content);
 
     Observable<BaseModel> deletePost(String postId);
 
@@ -46,10 +46,10 @@ public interface PostApi {
     Observable<DataBaseModel> reportPost(String postId);
 
     /**
-     * getPostIntegral, followPost and unfollowPost take userId before postId, which is the reverse
+     * praisePost, followPost and unfollowPost take userId before postId, which is the reverse
      * of the other post calls, so check argument order.
      */
-    Observable<IntegralModel> getPostIntegral(String userId, String postId);
+    Observable<IntegralModel> praisePost(String userId, String postId);
 
     Observable<DataBaseModel> followPost(String userId, String postId);
 

@@ -228,7 +228,7 @@ public class PostRepository implements PostApi {
      * @param repId   回复id
      */
     @Override
-    public Observable<IntegralModel> likePost(String postId, String refType, String repId, String receipt) {
+    public Observable<IntegralModel> commentPost(String postId, String refType, String repId, String receipt) {
         // If building the JSON throws, the exception is only printed and the request is still sent
         // with str as initialised here.
         String str = "";
@@ -253,7 +253,7 @@ public class PostRepository implements PostApi {
 
         return ApiFactory
                 .getProfileApi()
-                .likePost(body)
+                .commentPost(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -270,13 +270,13 @@ public class PostRepository implements PostApi {
     }
 
     /**
-     * Unlike likePost, the ids are passed as call arguments rather than in a JSON body.
+     * Unlike commentPost, the ids are passed as call arguments rather than in a JSON body.
      */
     @Override
-    public Observable<IntegralModel> getPostIntegral(String postid, String posttype) {
+    public Observable<IntegralModel> praisePost(String postid, String posttype) {
         return ApiFactory
                 .getProfileApi()
-                .getPostIntegral(postid, posttype)
+                .praisePost(postid, posttype)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -298,7 +298,7 @@ public class PostRepository implements PostApi {
      */
     @Override
     public Observable<DataBaseModel> followPost(String postId, String postType) {
-        // Same pattern as likePost: a two-key JSON body, with a JSONException only printed.
+        // Same pattern as commentPost: a two-key JSON body, with a JSONException only printed.
         String str = "";
         JSONObject obj = new JSONObject();
         try {
