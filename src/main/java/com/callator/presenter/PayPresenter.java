@@ -41,7 +41,7 @@ public class PayPresenter extends BasePresenter<PayViewInterface> {
         orderNo = view.getOrderId();
         orderId = orderNo;
 
-        payType = view.getPayAmount();
+        payType = view.getPayType();
         if (payType.equals("freight")) {
             freightOrderId = view.getOrderNo();
         }

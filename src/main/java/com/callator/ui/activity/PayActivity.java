@@ -171,7 +171,7 @@ public class PayActivity extends BaseActivity implements PayViewInterface {
     }
 
     @Override
-    public String getPayAmount() {
+    public String getPayType() {
         return orderType;
     }
 

@@ -3,9 +3,9 @@ package com.callator.ui.vInterface;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 public interface PayViewInterface extends BaseView {
-    String getPayAmount();
+    String getPayType();
     /**
-     * Takes a CharSequence, so styled text can be shown, while getPayAmount returns a String.
+     * Takes a CharSequence, so styled text can be shown, while getPayType returns a String.
      */
     void showAmount(CharSequence amount);
     String getOrderNo();
