@@ -37,7 +37,7 @@ class LoadMorePostListSubscriber extends Subscriber<List<AllPost>>{
             // Appends to the static list; duplicates are not filtered.
             OriginalPostPresenter.posts.addAll(result);
             presenter.view.refreshPosts();
-            presenter.view.showEmptyState();
+            presenter.view.refreshList();
         }
 
     }

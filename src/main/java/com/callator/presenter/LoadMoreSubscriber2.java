@@ -33,7 +33,7 @@ class LoadMoreSubscriber2 extends Subscriber {
     public void appendPosts(List<AllPost> posts) {
         if (posts != null && posts.size() > 0) {
             presenter.posts.addAll(posts);
-            presenter.view.showEmptyState();
+            presenter.view.refreshList();
         }
 
         presenter.view.hideProgress();

@@ -37,7 +37,7 @@ class PostListSubscriber extends Subscriber<List<AllPost>> {
         OriginalPostPresenter.posts.addAll(result);
         presenter.view.refreshPosts();
 
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
     }
 
 }

@@ -34,7 +34,7 @@ class RefreshSubscriber3 extends Subscriber {
         if (posts != null && posts.size() > 0) {
             presenter.posts.clear();
             presenter.posts.addAll(posts);
-            presenter.view.showEmptyState();
+            presenter.view.refreshList();
         }
         presenter.view.hideProgress();
     }

@@ -68,7 +68,7 @@ public class TagPostActivity extends BaseActivity implements TagPostViewInterfac
     }
 
     @Override
-    public void showEmptyState() {
+    public void refreshList() {
         postAdapter.notifyDataSetChanged();
     }
 

@@ -93,7 +93,7 @@ public class OriginalPostFragment extends BaseFragment implements OriginalPostVi
     }
 
     @Override
-    public void showEmptyState() {
+    public void refreshList() {
         // adapter is null until the first showPosts call.
         if (adapter != null)
             adapter.notifyDataSetChanged();

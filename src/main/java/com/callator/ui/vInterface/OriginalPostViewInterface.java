@@ -5,12 +5,12 @@ import com.callator.model.entity.AllPost;
 import java.util.List;
 
 /**
- * The empty state and a load error are distinct outcomes, each with its own callback.
+ * A list refresh and a load error are distinct outcomes, each with its own callback.
  */
 public interface OriginalPostViewInterface extends BaseView {
     void showPosts(List<AllPost> posts);
     void loadMore();
-    void showEmptyState();
+    void refreshList();
     void refreshPosts();
     void showLoadError();
 }

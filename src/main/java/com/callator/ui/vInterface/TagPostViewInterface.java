@@ -5,10 +5,10 @@ import com.callator.model.entity.AllPost;
 import java.util.List;
 
 /**
- * Posts use AllPost; the empty state and refresh are separate calls.
+ * Posts use AllPost; refreshList and refreshPosts are separate calls.
  */
 public interface TagPostViewInterface extends BaseView {
-    void showEmptyState();
+    void refreshList();
     void showPosts(List<AllPost> posts);
     void refreshPosts();
 }
