@@ -38,10 +38,10 @@ public class AllPostPresenter extends MVPPresenter<AllPostViewInterface> {
      */
     public void loadPosts() {
         if (posts != null && !posts.isEmpty()) {
-            view.hideEmpty();
+            view.hideLoading();
             view.showPosts(posts);
         } else {//否则加载第一页
-            view.onRefreshComplete();
+            view.showLoading();
             posts = new ArrayList<>();
             view.showPosts(posts);
             loadFirstPage();
@@ -78,8 +78,8 @@ public class AllPostPresenter extends MVPPresenter<AllPostViewInterface> {
                 // instead of swapping in a new one.
                 posts.clear();
                 posts.addAll(o);
-                view.hideEmpty();
-                view.showEmpty();
+                view.hideLoading();
+                view.refreshList();
             }
         });
         subscriptions.add(subscription);
@@ -118,8 +118,8 @@ public class AllPostPresenter extends MVPPresenter<AllPostViewInterface> {
 
             public void appendPosts(List<AllPost> o) {
                 posts.addAll(o);
-                view.hideEmpty();
-                view.showEmpty();
+                view.hideLoading();
+                view.refreshList();
             }
         });
         subscriptions.add(subscription);
@@ -164,7 +164,7 @@ public class AllPostPresenter extends MVPPresenter<AllPostViewInterface> {
                             if (data.isSuccess()) {
                                 post.setPraise_count(post.getPraise_count() + 1);
                                 post.setIspraise(true);//设置点过赞的标志位
-                                view.onLoadMoreComplete();
+                                view.refreshListAfterPraise();
                                 if (integral == null) {
                                     view.showToast(data.getMessage());
                                 } else if (integral.isSuccess()) {

@@ -28,12 +28,12 @@ public class EssencePostPresenter extends MVPPresenter<EssencePostViewInterface>
 
     public void loadEssencePosts() {
         if (posts == null || posts.isEmpty()) {
-            view.onLoadMoreComplete();
+            view.showLoading();
             posts = new ArrayList<>();
             view.showPosts(posts);
             fetchPosts();
         } else {
-            view.hideEmpty();
+            view.hideLoading();
             view.showPosts(posts);
         }
     }
@@ -62,10 +62,10 @@ public class EssencePostPresenter extends MVPPresenter<EssencePostViewInterface>
             }
 
             public void replacePosts(List<EssencePost> posts) {
-                view.hideEmpty();
+                view.hideLoading();
                 EssencePostPresenter.posts.clear();
                 EssencePostPresenter.posts.addAll(posts);
-                view.showEmpty();
+                view.refreshList();
             }
 
         });
@@ -102,9 +102,9 @@ public class EssencePostPresenter extends MVPPresenter<EssencePostViewInterface>
                         }
 
                         public void appendPosts(List<EssencePost> essencePosts) {
-                            view.hideEmpty();
+                            view.hideLoading();
                             posts.addAll(essencePosts);
-                            view.showEmpty();
+                            view.refreshList();
                         }
 
                     });
@@ -146,7 +146,7 @@ public class EssencePostPresenter extends MVPPresenter<EssencePostViewInterface>
                             if (data.isSuccess()) {
                                 post.setIspraise(true);
                                 post.setPraise_count(post.getPraise_count() + 1);
-                                view.onRefreshComplete();
+                                view.refreshListAfterPraise();
                                 if (integral == null)
                                     view.showToast(data.getMessage());
                                 else if (integral.isSuccess())

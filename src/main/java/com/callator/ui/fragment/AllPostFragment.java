@@ -149,7 +149,7 @@ public class AllPostFragment extends BaseFragment implements AllPostViewInterfac
     }
 
     @Override
-    public void showEmpty() {
+    public void refreshList() {
         // The adapter is null until the first showPosts, so an empty result before then changes
         // nothing.
         if (adapter != null) {
@@ -158,17 +158,17 @@ public class AllPostFragment extends BaseFragment implements AllPostViewInterfac
     }
 
     @Override
-    public void hideEmpty() {
+    public void hideLoading() {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void refreshListAfterPraise() {
         adapter.notifyDataSetChanged();
     }
 }

@@ -138,7 +138,7 @@ public class EssencePostFragment extends BaseFragment implements EssencePostView
     }
 
     @Override
-    public void showEmpty() {
+    public void refreshList() {
         // Before the first showPosts the adapter is null, and the progress bar is left as it was.
         if (adapter != null) {
             progressBar.setVisibility(View.GONE);
@@ -147,17 +147,17 @@ public class EssencePostFragment extends BaseFragment implements EssencePostView
     }
 
     @Override
-    public void hideEmpty() {
+    public void hideLoading() {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void refreshListAfterPraise() {
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
     }
 

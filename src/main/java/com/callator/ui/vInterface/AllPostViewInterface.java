@@ -5,13 +5,13 @@ import com.callator.model.entity.AllPost;
 import java.util.List;
 
 /**
- * View for a paged post list, with its own empty state and separate refresh and load-more
- * completion callbacks.
+ * View for a paged post list, with a loading indicator to show and hide, and separate list
+ * refreshes after a page load and after a praise.
  */
 public interface AllPostViewInterface extends MVPView{
     void showPosts(List<AllPost> posts);
-    void showEmpty();
-    void hideEmpty();
-    void onRefreshComplete();
-    void onLoadMoreComplete();
+    void refreshList();
+    void hideLoading();
+    void showLoading();
+    void refreshListAfterPraise();
 }

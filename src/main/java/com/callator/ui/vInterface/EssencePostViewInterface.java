@@ -9,8 +9,8 @@ import java.util.List;
  */
 public interface EssencePostViewInterface extends MVPView{
     void showPosts(List<EssencePost> posts);
-    void showEmpty();
-    void hideEmpty();
-    void onRefreshComplete();
-    void onLoadMoreComplete();
+    void refreshList();
+    void hideLoading();
+    void refreshListAfterPraise();
+    void showLoading();
 }
