@@ -33,6 +33,6 @@ class NicknameSubscriber extends Subscriber {
 
     public void applyNickname(BaseModel baseModel) {
         presenter.userCache.setLevelName(nickname);
-        presenter.view.setSignature(nickname);
+        presenter.view.showNickname(nickname);
     }
 }

@@ -34,6 +34,6 @@ class SexSubscriber extends Subscriber {
 
     public void applySex(BaseModel baseModel) {
         presenter.userCache.setSex(sex);
-        presenter.view.setNickname(sexLabel);
+        presenter.view.showSex(sexLabel);
     }
 }

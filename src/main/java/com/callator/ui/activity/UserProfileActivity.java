@@ -156,12 +156,12 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
     }
 
     @Override
-    public void setNickname(String s) {
+    public void showSex(String s) {
         sexTxt.setText(s);
     }
 
     @Override
-    public void setSignature(String s) {
+    public void showNickname(String s) {
         nickNameTxt.setText(s);
     }
 

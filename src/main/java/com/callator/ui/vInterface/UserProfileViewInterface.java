@@ -9,6 +9,6 @@ public interface UserProfileViewInterface extends BaseView {
     void showUpdateResult(boolean success,String resultStr);
     void saveProfile();
     void showUser(User user);
-    void setNickname(String nickname);
-    void setSignature(String signature);
+    void showSex(String sexLabel);
+    void showNickname(String nickname);
 }
