@@ -34,7 +34,7 @@ class ReceiverAddrManagerPresenter$2 extends Subscriber<BaseModel> {
         // The local flags change only after the server accepts the new default, so a failed call
         // leaves them as they were.
         presenter.updateDefaultFlags(addressId);
-        presenter.view.showEmptyView();
+        presenter.view.refreshList();
         presenter.view.showToast("\u5df2\u8bbe\u7f6e\u4e3a\u9ed8\u8ba4\u5730\u5740");
         // The screen closes only when the view reports it still holds addresses.
         if (presenter.view.hasAddresses())

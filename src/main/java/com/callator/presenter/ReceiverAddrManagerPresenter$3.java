@@ -31,7 +31,7 @@ class ReceiverAddrManagerPresenter$3 extends Subscriber<BaseModel> {
         // The entry is removed locally only after the server confirms the delete.
         int index = presenter.addresses.indexOf(address);
         presenter.addresses.remove(index);
-        presenter.view.showEmptyView();
+        presenter.view.refreshList();
         presenter.view.showToast("\u5220\u9664\u6210\u529f");
     }
 }

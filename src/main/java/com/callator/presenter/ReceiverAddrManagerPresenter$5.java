@@ -47,7 +47,7 @@ import rx.Subscriber;
             else
                 presenter.addresses.get(index).setReceiverAddr(address);
 
-            presenter.view.showEmptyView();
+            presenter.view.refreshList();
             Logger.d("Commit Address Success");
         }
     }

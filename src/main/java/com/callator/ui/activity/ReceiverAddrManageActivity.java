@@ -210,7 +210,7 @@ public class ReceiverAddrManageActivity extends BaseActivity implements Receiver
     }
 
     @Override
-    public void showEmptyView() {
+    public void refreshList() {
 
         // Before the first showAddresses call there is no adapter, and nothing happens.
         if (adapter != null) {

@@ -11,7 +11,7 @@ import java.util.List;
 public interface ReceiverAddrViewInterface extends MVPView{
     void showAddresses(List<ReceiverAddr> addresses);
     void clearAddresses();
-    void showEmptyView();
+    void refreshList();
     boolean hasAddresses();
     void finish();
 
