@@ -234,7 +234,7 @@ public class PostRepository implements PostApi {
         String str = "";
         // A null or empty reply id becomes an empty string, so comment_id is always put with a
         // non-null value; org.json drops a key whose value is null.
-        if (ValidationUtils.isEmptyOrNullString((CharSequence) repId)) {
+        if (ValidationUtils.isEmptyOrNullString(repId)) {
             repId = "";
         }
 

@@ -167,7 +167,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
 
     @Override
     public void showUpdateResult(boolean is_ok, String msg) {
-        showToast((CharSequence) msg);
+        showToast(msg);
         if (is_ok) {
             // On success, reloads the avatar from the photo stored by UserManager rather than from
             // the local crop file.
