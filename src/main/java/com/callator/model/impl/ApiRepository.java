@@ -183,7 +183,7 @@ public class ApiRepository implements CommonApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .doOnNext(new ModelCheckAction2(this));
+                .doOnNext(new RecordProductCheckAction(this));
     }
 
     @Override
@@ -192,6 +192,6 @@ public class ApiRepository implements CommonApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .doOnNext(new ModelCheckAction3(this));
+                .doOnNext(new RecordBusinessCheckAction(this));
     }
 }

@@ -63,7 +63,7 @@ public class BrandRepository implements BrandApi {
     }
 
     /**
-     * StringDataMapper3 also turns a null response into an error, unlike the list and info
+     * BrandCommentSignMapper also turns a null response into an error, unlike the list and info
      * mappers.
      */
     @Override
@@ -72,7 +72,7 @@ public class BrandRepository implements BrandApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new StringDataMapper3(BrandRepository.this));
+                .map(new BrandCommentSignMapper(BrandRepository.this));
     }
 
     @Override

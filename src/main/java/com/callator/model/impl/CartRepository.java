@@ -20,14 +20,14 @@ public class CartRepository implements CartApi {
     @Override
     public Observable<BaseModel> modifyCart(int quantity,
                                             String productId, String skuId, String remark) {
-        // modifyCart keeps the BaseModel. CartResultChecker2 only verifies code 1, and a failing
+        // modifyCart keeps the BaseModel. CartAddResultChecker only verifies code 1, and a failing
         // code turns into onError instead of a normal item.
         return ApiFactory.getCartApi().modifyCart(
                         quantity, productId, skuId, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .doOnNext(new CartResultChecker2(this));
+                .doOnNext(new CartAddResultChecker(this));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class CartRepository implements CartApi {
         return ApiFactory.getCartApi().getCartSummary(ids).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new CartDataMapper1(this));
+                .map(new CartUncheckMapper(this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CartRepository implements CartApi {
                 count).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new CartDataMapper2(this));
+                .map(new CartQuantityMapper(this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CartRepository implements CartApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new CartDataMapper3(this));
+                .map(new CartDeleteMapper(this));
     }
 
     /**
@@ -99,7 +99,7 @@ public class CartRepository implements CartApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new CartDataMapper4(this));
+                .map(new CartCheckAllMapper(this));
     }
 
     @Override
@@ -109,6 +109,6 @@ public class CartRepository implements CartApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new CartDataMapper5(this));
+                .map(new CartUncheckAllMapper(this));
     }
 }

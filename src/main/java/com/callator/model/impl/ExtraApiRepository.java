@@ -19,7 +19,7 @@ public class ExtraApiRepository implements RawApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new StringDataMapper2(this));
+                .map(new AlipayParameterMapper(this));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class OrderServiceImpl implements OrderApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new ConfirmOrderMapper2(this));
+                .map(new BuyNowConfirmOrderMapper(this));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class OrderServiceImpl implements OrderApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new CreateOrderMapper2(this));
+                .map(new BuyNowCreateOrderMapper(this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class OrderServiceImpl implements OrderApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new OrderItemsMapper2(this));
+                .map(new UnreceivedOrderItemsMapper(this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class OrderServiceImpl implements OrderApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new OrderItemsMapper3(this));
+                .map(new UnpaidOrderItemsMapper(this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class OrderServiceImpl implements OrderApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .doOnNext(new DataBaseResultChecker1(this));
+                .doOnNext(new OrderCancelResultChecker(this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class OrderServiceImpl implements OrderApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .doOnNext(new DataBaseResultChecker2(this));
+                .doOnNext(new OrderReceiveResultChecker(this));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class OrderServiceImpl implements OrderApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .doOnNext(new DataBaseResultChecker3(this));
+                .doOnNext(new OrderDeleteResultChecker(this));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class UserRepository implements AccountApi {
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
         // Emits the User taken out of a UserModel. Any code other than 1 arrives as onError
         // instead.
-        return unsubscribed.map(new UserMapper2(this));
+        return unsubscribed.map(new CurrentUserMapper(this));
     }
 
     @Override
@@ -237,7 +237,7 @@ public class UserRepository implements AccountApi {
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        return unsubscribed.doOnNext(new DataBaseResultChecker4(this));
+        return unsubscribed.doOnNext(new ChannelSubscribeResultChecker(this));
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.callator.model.entity.DataModel;
 
 import rx.functions.Func1;
 
-class ConfirmOrderMapper2 implements Func1<DataModel<ConfirmOrder>, ConfirmOrder>{
+class BuyNowConfirmOrderMapper implements Func1<DataModel<ConfirmOrder>, ConfirmOrder>{
 
     final OrderServiceImpl service;
 
-    ConfirmOrderMapper2(OrderServiceImpl service) {
+    BuyNowConfirmOrderMapper(OrderServiceImpl service) {
         this.service = service;
     }
 

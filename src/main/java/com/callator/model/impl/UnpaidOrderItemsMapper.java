@@ -1,29 +1,32 @@
 package com.callator.model.impl;
 
 import com.callator.ModelErrorException;
-import com.callator.model.entity.CreateOrder;
 import com.callator.model.entity.DataModel;
+import com.callator.model.entity.OrderItem;
+
+import java.util.List;
 
 import rx.functions.Func1;
 
 /**
- * Unwraps a create-order response: code 1 yields the order payload, and any other code becomes a
- * ModelErrorException carrying the server message.
+ * Order-item list unwrapper. Code 1 is the only success value; any other code ends the stream with
+ * ModelErrorException and the server message.
  */
-class CreateOrderMapper2 implements Func1 {
+class UnpaidOrderItemsMapper implements Func1 {
     final OrderServiceImpl service;
 
-    CreateOrderMapper2(OrderServiceImpl orderService) {
+    UnpaidOrderItemsMapper(OrderServiceImpl orderService) {
         service = orderService;
     }
 
+
     @Override
     public Object call(Object o) {
-        return extractData((DataModel<CreateOrder>) o);
+        return extractData((DataModel<List<OrderItem>>) o);
     }
 
-    public CreateOrder extractData(DataModel<CreateOrder> dataModel) {
-        // if request success, extract order data
+    public List<OrderItem> extractData(DataModel<List<OrderItem>> dataModel) {
+        // if request success, extract orders data
         if (dataModel.getCode() == 1) {
             return dataModel.getData();
         } else {

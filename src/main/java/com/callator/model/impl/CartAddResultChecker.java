@@ -9,11 +9,11 @@ import rx.functions.Action1;
  * This is the same check as ModelResultChecker, applied to cart results: code 1 passes, anything
  * else throws.
  */
-class CartResultChecker2 implements Action1<BaseModel> {
+class CartAddResultChecker implements Action1<BaseModel> {
 
     final CartRepository cartRepository;
 
-    CartResultChecker2(CartRepository cartRepository) {
+    CartAddResultChecker(CartRepository cartRepository) {
         this.cartRepository = cartRepository;
     }
 

@@ -9,10 +9,10 @@ import rx.functions.Action1;
  * doOnNext check for getCouponInfo. Code 1 lets the response through unchanged; anything else
  * throws ModelErrorException with the server's message.
  */
-class ModelCheckAction3 implements Action1 {
+class RecordBusinessCheckAction implements Action1 {
     final ApiRepository service;
 
-    ModelCheckAction3(ApiRepository repository) {
+    RecordBusinessCheckAction(ApiRepository repository) {
         service = repository;
     }
 

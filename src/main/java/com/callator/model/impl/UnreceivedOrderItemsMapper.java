@@ -9,13 +9,13 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Order-item list unwrapper. Code 1 is the only success value; any other code ends the stream with
- * ModelErrorException and the server message.
+ * Same unwrapping as OrderItemsMapper: code 1 returns the item list, and any other code throws
+ * ModelErrorException carrying the server message.
  */
-class OrderItemsMapper3 implements Func1 {
+class UnreceivedOrderItemsMapper implements Func1 {
     final OrderServiceImpl service;
 
-    OrderItemsMapper3(OrderServiceImpl orderService) {
+    UnreceivedOrderItemsMapper(OrderServiceImpl orderService) {
         service = orderService;
     }
 

@@ -9,10 +9,10 @@ import rx.functions.Action1;
  * doOnNext check for submitAppInfo. Code 1 lets the response through unchanged; anything else
  * throws ModelErrorException with the server's message.
  */
-class ModelCheckAction2 implements Action1 {
+class RecordProductCheckAction implements Action1 {
     final ApiRepository service;
 
-    ModelCheckAction2(ApiRepository repository) {
+    RecordProductCheckAction(ApiRepository repository) {
         service = repository;
     }
 

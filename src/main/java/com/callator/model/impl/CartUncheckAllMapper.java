@@ -6,11 +6,11 @@ import com.callator.model.entity.DataModel;
 
 import rx.functions.Func1;
 
-class CartDataMapper1 implements Func1<DataModel<CartData>, CartData>{
+class CartUncheckAllMapper implements Func1<DataModel<CartData>, CartData>{
 
     final CartRepository service;
 
-    CartDataMapper1(CartRepository service) {
+    CartUncheckAllMapper(CartRepository service) {
         this.service = service;
     }
 
@@ -25,5 +25,4 @@ class CartDataMapper1 implements Func1<DataModel<CartData>, CartData>{
         }
         return response.getData();
     }
-
 }

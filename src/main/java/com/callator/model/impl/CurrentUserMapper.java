@@ -9,10 +9,10 @@ import rx.functions.Func1;
 /**
  * Func1 for map on the current user. It takes a UserModel, not a DataModel, and yields its User.
  */
-class UserMapper2 implements Func1 {
+class CurrentUserMapper implements Func1 {
     final UserRepository repository;
 
-    UserMapper2(UserRepository repository) {
+    CurrentUserMapper(UserRepository repository) {
         this.repository = repository;
     }
 

@@ -6,11 +6,11 @@ import com.callator.model.entity.DataModel;
 
 import rx.functions.Func1;
 
-class CartDataMapper3 implements Func1<DataModel<CartData>, CartData>{
+class CartCheckAllMapper implements Func1<DataModel<CartData>, CartData>{
 
     final CartRepository service;
 
-    CartDataMapper3(CartRepository service) {
+    CartCheckAllMapper(CartRepository service) {
         this.service = service;
     }
 
@@ -25,4 +25,5 @@ class CartDataMapper3 implements Func1<DataModel<CartData>, CartData>{
         }
         return response.getData();
     }
+
 }

@@ -8,11 +8,11 @@ import rx.functions.Func1;
 /**
  * String unwrapping with a null guard, the same rules as StringResultMapper, used for brand names.
  */
-class StringDataMapper3 implements Func1 {
+class BrandCommentSignMapper implements Func1 {
 
         final BrandRepository brandRepository;
 
-        StringDataMapper3(BrandRepository brandRepository) {
+        BrandCommentSignMapper(BrandRepository brandRepository) {
             this.brandRepository = brandRepository;
         }
 

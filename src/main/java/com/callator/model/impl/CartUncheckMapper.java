@@ -6,11 +6,11 @@ import com.callator.model.entity.DataModel;
 
 import rx.functions.Func1;
 
-class CartDataMapper4 implements Func1<DataModel<CartData>, CartData>{
+class CartUncheckMapper implements Func1<DataModel<CartData>, CartData>{
 
     final CartRepository service;
 
-    CartDataMapper4(CartRepository service) {
+    CartUncheckMapper(CartRepository service) {
         this.service = service;
     }
 

@@ -10,11 +10,11 @@ import rx.functions.Action1;
 /**
  * 操作结果检查
  */
-class DataBaseResultChecker1 implements Action1<DataBaseModel> {
+class OrderDeleteResultChecker implements Action1<DataBaseModel> {
 
     final OrderServiceImpl service;
 
-    DataBaseResultChecker1(OrderServiceImpl service) {
+    OrderDeleteResultChecker(OrderServiceImpl service) {
         this.service = service;
     }
 

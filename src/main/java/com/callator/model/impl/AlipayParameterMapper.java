@@ -5,10 +5,10 @@ import com.callator.model.entity.DataBaseModel;
 
 import rx.functions.Func1;
 
-class StringDataMapper2 implements Func1 {
+class AlipayParameterMapper implements Func1 {
     final ExtraApiRepository service;
 
-    StringDataMapper2(ExtraApiRepository repository) {
+    AlipayParameterMapper(ExtraApiRepository repository) {
         service = repository;
     }
 

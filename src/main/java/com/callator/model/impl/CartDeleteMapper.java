@@ -6,11 +6,11 @@ import com.callator.model.entity.DataModel;
 
 import rx.functions.Func1;
 
-class CartDataMapper5 implements Func1<DataModel<CartData>, CartData>{
+class CartDeleteMapper implements Func1<DataModel<CartData>, CartData>{
 
     final CartRepository service;
 
-    CartDataMapper5(CartRepository service) {
+    CartDeleteMapper(CartRepository service) {
         this.service = service;
     }
 

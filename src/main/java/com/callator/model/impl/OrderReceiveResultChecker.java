@@ -10,11 +10,11 @@ import rx.functions.Action1;
 /**
  * 操作结果检查
  */
-class DataBaseResultChecker3 implements Action1<DataBaseModel> {
+class OrderReceiveResultChecker implements Action1<DataBaseModel> {
 
     final OrderServiceImpl service;
 
-    DataBaseResultChecker3(OrderServiceImpl service) {
+    OrderReceiveResultChecker(OrderServiceImpl service) {
         this.service = service;
     }
 

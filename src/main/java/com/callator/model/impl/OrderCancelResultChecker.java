@@ -10,11 +10,11 @@ import rx.functions.Action1;
 /**
  * 操作结果检查
  */
-class DataBaseResultChecker2 implements Action1<DataBaseModel> {
+class OrderCancelResultChecker implements Action1<DataBaseModel> {
 
     final OrderServiceImpl service;
 
-    DataBaseResultChecker2(OrderServiceImpl service) {
+    OrderCancelResultChecker(OrderServiceImpl service) {
         this.service = service;
     }
 

@@ -6,11 +6,11 @@ import com.callator.model.entity.DataModel;
 
 import rx.functions.Func1;
 
-class CartDataMapper2 implements Func1<DataModel<CartData>, CartData>{
+class CartQuantityMapper implements Func1<DataModel<CartData>, CartData>{
 
     final CartRepository service;
 
-    CartDataMapper2(CartRepository service) {
+    CartQuantityMapper(CartRepository service) {
         this.service = service;
     }
 

@@ -9,10 +9,10 @@ import rx.functions.Action1;
  * Checks a DataBaseModel in doOnNext. The value passes through untouched, and any code other than
  * 1 throws.
  */
-class DataBaseResultChecker4 implements Action1 {
+class ChannelSubscribeResultChecker implements Action1 {
     final UserRepository dataRepository;
 
-    DataBaseResultChecker4(UserRepository dataRepository) {
+    ChannelSubscribeResultChecker(UserRepository dataRepository) {
         this.dataRepository = dataRepository;
     }
 

@@ -1,32 +1,29 @@
 package com.callator.model.impl;
 
 import com.callator.ModelErrorException;
+import com.callator.model.entity.CreateOrder;
 import com.callator.model.entity.DataModel;
-import com.callator.model.entity.OrderItem;
-
-import java.util.List;
 
 import rx.functions.Func1;
 
 /**
- * Same unwrapping as OrderItemsMapper: code 1 returns the item list, and any other code throws
+ * Unwraps a create-order response: code 1 yields the order payload, and any other code becomes a
  * ModelErrorException carrying the server message.
  */
-class OrderItemsMapper2 implements Func1 {
+class BuyNowCreateOrderMapper implements Func1 {
     final OrderServiceImpl service;
 
-    OrderItemsMapper2(OrderServiceImpl orderService) {
+    BuyNowCreateOrderMapper(OrderServiceImpl orderService) {
         service = orderService;
     }
 
-
     @Override
     public Object call(Object o) {
-        return extractData((DataModel<List<OrderItem>>) o);
+        return extractData((DataModel<CreateOrder>) o);
     }
 
-    public List<OrderItem> extractData(DataModel<List<OrderItem>> dataModel) {
-        // if request success, extract orders data
+    public CreateOrder extractData(DataModel<CreateOrder> dataModel) {
+        // if request success, extract order data
         if (dataModel.getCode() == 1) {
             return dataModel.getData();
         } else {
