@@ -32,7 +32,7 @@ public class AuthCodePresenter extends BasePresenter<AuthCodeViewInterface> {
 
     public void init() {
         mobile = view.getMobile();
-        type = view.getCountdownSeconds();
+        type = view.getCodeType();
         userCache = UserManager.getInstance(view.getContext());
     }
 
@@ -41,8 +41,8 @@ public class AuthCodePresenter extends BasePresenter<AuthCodeViewInterface> {
     }
 
     public boolean validatePassword() {
-        String password = view.getAuthCode();
-        String affirmPassword = view.getNickname();
+        String password = view.getPassword();
+        String affirmPassword = view.getConfirmPassword();
         if (TextUtils.isEmpty(password) || TextUtils.isEmpty(affirmPassword)) {
             view.showToast(context.getString(R.string.label_password_not_null));
             return false;
@@ -60,7 +60,7 @@ public class AuthCodePresenter extends BasePresenter<AuthCodeViewInterface> {
 
     public void submit() {
         mobile = view.getMobile();
-        String referralCode = view.getReferralCode();
+        String authCode = view.getAuthCode();
         Subscription subscription = null;
         if (ValidationUtils.isPhoneNumber(mobile)) {
             view.showProgress();
@@ -69,10 +69,10 @@ public class AuthCodePresenter extends BasePresenter<AuthCodeViewInterface> {
                 if (ChannelAD.getADCouponData() != null) {
                     from = "Baidu";
                 }
-                subscription = authModel.bindAccount(mobile, password, referralCode, from)
+                subscription = authModel.bindAccount(mobile, password, authCode, from)
                         .subscribe(new RegisterSubscriber2(this));
             } else if (type == 1) {
-                subscription = authModel.changePassword(mobile, referralCode, password)
+                subscription = authModel.changePassword(mobile, authCode, password)
                         .subscribe(new AuthSuccessSubscriber(this));
             }
         } else {

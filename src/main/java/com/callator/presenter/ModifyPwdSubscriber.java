@@ -33,7 +33,7 @@ class ModifyPwdSubscriber extends Subscriber {
     }
 
     public void onPasswordChanged(BaseModel baseModel) {
-        presenter.view.submitChange();
+        presenter.view.showChangeSuccess();
     }
 
 }

@@ -43,7 +43,7 @@ public class PayPresenter extends BasePresenter<PayViewInterface> {
 
         payType = view.getPayType();
         if (payType.equals("freight")) {
-            freightOrderId = view.getOrderNo();
+            freightOrderId = view.getFreightOrderId();
         }
     }
 

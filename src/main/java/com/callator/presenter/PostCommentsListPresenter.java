@@ -137,7 +137,7 @@ public class PostCommentsListPresenter extends MVPPresenter<PostCommentsListView
         String postId = view.getPostId();
         String postType = view.getPostType();
         Subscription subscription = model
-                .getPostIntegral(postId, postType, "", content)
+                .commentPost(postId, postType, "", content)
                 .subscribe(new Subscriber<IntegralModel>() {
                     @Override
                     public void onStart() {
@@ -194,7 +194,7 @@ public class PostCommentsListPresenter extends MVPPresenter<PostCommentsListView
         String commentId = comments.get(position).getComment_id() + "";
         String content = view.getCommentContent();
         Subscription subscription = model
-                .getPostIntegral(postId, postType, commentId, content)
+                .commentPost(postId, postType, commentId, content)
                 .subscribe(new Subscriber<IntegralModel>() {
                     @Override
                     public void onStart() {

@@ -38,7 +38,7 @@ class RefreshSubscriber2 extends Subscriber<DataBaseModel> {
 
 
     public void handleResult(DataBaseModel result) {
-        presenter.view.cancelOrder();
+        presenter.view.onOrderCancelled();
     }
 
 }

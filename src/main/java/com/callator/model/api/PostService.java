@@ -49,7 +49,7 @@ public interface PostService {
     Observable<DataModel<List<String>>> requestPostTags(@Path("pageSize") int pageSize);
 
     @POST("app/post/comment")
-    Observable<IntegralModel> requestPostIntegral(@Body RequestBody image);
+    Observable<IntegralModel> requestCommentPost(@Body RequestBody image);
 
     @POST("app/post/favorite")
     Observable<DataBaseModel> requestPostOperation(@Body RequestBody postInfo);

@@ -30,7 +30,7 @@ public interface PostApi {
     /**
      * commentPost and praisePost emit IntegralModel rather than a plain status model.
      */
-    Observable<IntegralModel> commentPost(String postId, String userId, String type, String content);
+    Observable<IntegralModel> commentPost(String postId, String postType, String commentId, String content);
 
     Observable<BaseModel> deletePost(String postId);
 
@@ -46,14 +46,14 @@ public interface PostApi {
     Observable<DataBaseModel> reportPost(String postId);
 
     /**
-     * praisePost, followPost and unfollowPost take userId before postId, which is the reverse
-     * of the other post calls, so check argument order.
+     * praisePost, followPost and unfollowPost take the post id and then the post type, the same
+     * order as the first two arguments of commentPost.
      */
-    Observable<IntegralModel> praisePost(String userId, String postId);
+    Observable<IntegralModel> praisePost(String postId, String postType);
 
-    Observable<DataBaseModel> followPost(String userId, String postId);
+    Observable<DataBaseModel> followPost(String postId, String postType);
 
-    Observable<DataBaseModel> unfollowPost(String userId, String postId);
+    Observable<DataBaseModel> unfollowPost(String postId, String postType);
 
     Observable<List<AllPost>> getFollowedPosts(String userId, String skip);
 

@@ -258,26 +258,26 @@ public class PostImp implements PostInterface {
     }
 
     @Override
-    public Observable<IntegralModel> getPostIntegral(String type, String id, String tag, String reason) {
+    public Observable<IntegralModel> commentPost(String postId, String postType, String commentId, String content) {
         String json = "";
-        // org.json drops a key whose value is null. Normalizing tag keeps comment_id in the body.
-        // reason is not normalized, so a null reason leaves content out.
-        if (ValidationUtils.isEmpty(tag)) {
-            tag = "";
+        // org.json drops a key whose value is null. Normalizing commentId keeps comment_id in the
+        // body. content is not normalized, so a null content leaves content out.
+        if (ValidationUtils.isEmpty(commentId)) {
+            commentId = "";
         }
         // The JSON is built eagerly at call time.
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("post_id", type);
-            jsonObject.put("post_type", id);
-            jsonObject.put("comment_id", tag);
-            jsonObject.put("content", reason);
+            jsonObject.put("post_id", postId);
+            jsonObject.put("post_type", postType);
+            jsonObject.put("comment_id", commentId);
+            jsonObject.put("content", content);
             json = jsonObject.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
-        return ApiServiceFactory.getPostService().requestPostIntegral(requestBody)
+        return ApiServiceFactory.getPostService().requestCommentPost(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

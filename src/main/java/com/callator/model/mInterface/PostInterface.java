@@ -19,7 +19,8 @@ import rx.Observable;
 /**
  * Post requests. getAllPosts and getEssencePosts page by a timestamp plus pageSize, while comments
  * and search page by pageIndex. Several methods take two user ids, userId1 and userId2. likePost
- * and deletePost take only a post id. getPostIntegral sends latitude and longitude as Strings.
+ * and deletePost take only a post id. commentPost takes the post id, post type, comment id and
+ * content.
  */
 public interface PostInterface extends MVPModel {
 
@@ -29,8 +30,8 @@ public interface PostInterface extends MVPModel {
     // 获取官方晒单详情
     Observable<OfficialPostInfo> getOfficialPost(String postId, String userId);
 
-    // 获取晒单奖励域宝石
-    Observable<IntegralModel> getPostIntegral(String userId, String postId, String lat, String lng);
+    // 评论晒单（返回积分奖励）
+    Observable<IntegralModel> commentPost(String postId, String postType, String commentId, String content);
 
     // 获取晒单评论列表
     Observable<List<PostComment>> getPostComments(String userId, String postId, int pageIndex);

@@ -130,17 +130,17 @@ public class AuthCodeActivity extends BaseActivity
     }
 
     @Override
-    public String getAuthCode() {
+    public String getPassword() {
         return mPwdEdit.getText().toString();
     }
 
     @Override
-    public String getNickname() {
+    public String getConfirmPassword() {
         return mPwdAgainEdit.getText().toString();
     }
 
     @Override
-    public String getReferralCode() {
+    public String getAuthCode() {
         return codeEdit.getText().toString();
     }
 
@@ -153,7 +153,7 @@ public class AuthCodeActivity extends BaseActivity
     }
 
     @Override
-    public int getCountdownSeconds() {
+    public int getCodeType() {
         return type;
     }
 

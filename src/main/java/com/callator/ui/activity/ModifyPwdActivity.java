@@ -77,7 +77,7 @@ public class ModifyPwdActivity extends BaseActivity implements ModifyPwdViewInte
     }
 
     @Override
-    public void submitChange() {
+    public void showChangeSuccess() {
         showToast("修改成功！");
         finish();
     }

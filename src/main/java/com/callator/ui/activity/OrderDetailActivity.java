@@ -378,7 +378,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
 
 
     @Override
-    public void cancelOrder() {
+    public void onOrderCancelled() {
         showToast("取消成功");
         presenter.loadOrder();
     }

@@ -176,7 +176,7 @@ public class PayActivity extends BaseActivity implements PayViewInterface {
     }
 
     @Override
-    public String getOrderNo() {
+    public String getFreightOrderId() {
         return freightId;
     }
 

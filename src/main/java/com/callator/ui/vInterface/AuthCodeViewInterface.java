@@ -8,11 +8,11 @@ public interface AuthCodeViewInterface extends BaseView {
     /**
      * The getters hand form values to callers; the other methods drive the screen.
      */
-    int getCountdownSeconds();
+    int getCodeType();
     void showPasswordMismatch();
     String getMobile();
+    String getPassword();
+    String getConfirmPassword();
     String getAuthCode();
-    String getNickname();
-    String getReferralCode();
     void onAuthSuccess();
 }

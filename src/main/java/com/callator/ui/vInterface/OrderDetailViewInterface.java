@@ -11,7 +11,7 @@ public interface OrderDetailViewInterface  extends BaseView {
      * The order actions take no arguments; getOrderId is the view's only getter.
      */
     void showOrderDetail(ODetail data);
-    void cancelOrder();
+    void onOrderCancelled();
     void onReceiptConfirmed();
     void onOrderDeleted();
     String getOrderId();

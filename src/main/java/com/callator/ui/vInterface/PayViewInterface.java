@@ -8,7 +8,7 @@ public interface PayViewInterface extends BaseView {
      * Takes a CharSequence, so styled text can be shown, while getPayType returns a String.
      */
     void showAmount(CharSequence amount);
-    String getOrderNo();
+    String getFreightOrderId();
     /**
      * Takes the WeChat SDK's PayReq type, which ties this contract to that SDK.
      */
