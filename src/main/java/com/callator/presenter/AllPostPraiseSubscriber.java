@@ -48,7 +48,7 @@ class AllPostPraiseSubscriber extends Subscriber<IntegralModel> {
             post.setPraise_count(post.getPraise_count() + 1);
             post.setIspraise(true);
 
-            presenter.view.showLoadError();
+            presenter.view.refreshListAfterPraise();
             // No integral part shows the general message; a successful one shows the points.
             if (integral == null) {
                 presenter.view.showToast(data.getMessage());

@@ -33,14 +33,14 @@ class CommentMoreSubscriber extends Subscriber {
 
     /**
      * Appends to the list set by the load subscriber. A null or empty page adds nothing, and the
-     * view is notified through showEmptyState either way.
+     * view is refreshed through refreshList either way.
      */
     public void onMoreCommentsLoaded(List<MyComment> data) {
         if (data == null || data.size() <= 0) {
             data = new ArrayList<>();
         }
         presenter.comments.addAll(data);
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
     }
 
 }

@@ -42,7 +42,7 @@ class CommentSubmitSubscriber extends Subscriber<IntegralModel> {
 
         if (data.isSuccess()) {
             presenter.comments.add(0, data.getComment());
-            presenter.view.showEmptyState();
+            presenter.view.refreshListAndResetInput();
 
             if (integral.isSuccess()) {
                 presenter.view.showToast(String.format("积分+%s", integral.getIntegral()));

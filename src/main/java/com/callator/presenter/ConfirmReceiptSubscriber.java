@@ -40,7 +40,7 @@ class ConfirmReceiptSubscriber extends Subscriber<DataBaseModel> {
 
     public void handleResult(DataBaseModel result) {
         presenter.view.showToast("已确认收货");
-        presenter.view.showEmptyState();
+        presenter.view.loadOrders();
     }
 
 }

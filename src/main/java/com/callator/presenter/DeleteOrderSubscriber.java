@@ -39,7 +39,7 @@ class DeleteOrderSubscriber extends Subscriber<DataBaseModel> {
 
     public void handleResult(DataBaseModel result) {
         presenter.view.showToast("删除成功");
-        presenter.view.showEmptyState();
+        presenter.view.loadOrders();
     }
 
 }

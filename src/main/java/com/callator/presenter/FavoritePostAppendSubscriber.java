@@ -29,11 +29,11 @@ class FavoritePostAppendSubscriber extends Subscriber<List<AllPost>> {
     }
 
     /**
-     * Appends in place to the list object the view already holds, then calls showEmptyState.
+     * Appends in place to the list object the view already holds, then calls refreshList.
      * onCompleted leaves progress as it is.
      */
     public void appendAllPosts(List<AllPost> result) {
         presenter.allPosts.addAll(result);
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
     }
 }

@@ -42,6 +42,6 @@ class FriendListMoreSubscriber extends Subscriber<FriendData> {
         // A page with no users list appends nothing.
         if (friends == null) friends = new ArrayList<>();
         if (presenter.friendData.getUsers() != null) presenter.friendData.getUsers().addAll(friends);
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
     }
 }

@@ -41,6 +41,6 @@ class FriendWatchSubscriber extends Subscriber<DataModel> {
     public void onWatchToggled(DataModel dataModel) {
         // This is the same Friend object held in friendData's list, so no reload is needed.
         friend.setIs_watch(!friend.is_watch());
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
     }
 }

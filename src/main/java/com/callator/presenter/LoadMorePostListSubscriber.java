@@ -36,7 +36,7 @@ class LoadMorePostListSubscriber extends Subscriber<List<AllPost>>{
         public void handleResult(List<AllPost> result) {
             // Appends to the static list; duplicates are not filtered.
             OriginalPostPresenter.posts.addAll(result);
-            presenter.view.refreshPosts();
+            presenter.view.hideLoading();
             presenter.view.refreshList();
         }
 

@@ -36,14 +36,14 @@ class MessageDeleteSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         presenter.view.hideProgress();
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
     }
 
     public void onMessageDeleted(DataBaseModel data) {
         // The index was fixed when the request was made. It points at the right post only if the
         // list wasn't reloaded or paged in between.
         MessagePresenter.posts.remove(position);
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
         presenter.view.showToast("已删除");
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import rx.Subscriber;
 
 /**
- * Appends a further page to the shared posts. Success and failure both end in showEmptyState.
+ * Appends a further page to the shared posts. Success and failure both end in refreshList.
  */
 class MessageMoreSubscriber extends Subscriber {
 
@@ -28,14 +28,14 @@ class MessageMoreSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
     }
 
     public void onMoreMessagesLoaded(List<AllPost> data) {
         // An empty page leaves the list unchanged. data must be non-null.
         if (data.size() > 0)
             MessagePresenter.posts.addAll(data);
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
     }
 
 }

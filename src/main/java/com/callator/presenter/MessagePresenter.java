@@ -61,10 +61,10 @@ public class MessagePresenter extends BasePresenter<MessageViewInterface> {
 
     public void loadMore() {
         // Pages from the last post's timestamp, so posts must be non-empty here. An empty
-        // timestamp ends paging with the empty state and sends no request.
+        // timestamp ends paging with a list refresh and sends no request.
         String timestamp = posts.get(posts.size() - 1).getTimestamp();
         if (TextUtils.isEmpty(timestamp)) {
-            view.showEmptyState();
+            view.refreshList();
             return;
         }
         Subscription subscription = service.getFollowedPosts("9", "" + timestamp)

@@ -29,10 +29,10 @@ public class OriginalPostPresenter extends BasePresenter<OriginalPostViewInterfa
         // A non-empty cached list is reused. Otherwise the view gets an empty list that the first
         // load fills in place.
         if (posts != null && !posts.isEmpty()) {
-            view.refreshPosts();
+            view.hideLoading();
             view.showPosts(posts);
         } else {
-            view.loadMore();
+            view.showLoading();
             posts = new ArrayList<AllPost>();
             view.showPosts(posts);
             loadFirstPosts();

@@ -35,7 +35,7 @@ class PostListSubscriber extends Subscriber<List<AllPost>> {
         // in init receives the new posts.
         OriginalPostPresenter.posts.clear();
         OriginalPostPresenter.posts.addAll(result);
-        presenter.view.refreshPosts();
+        presenter.view.hideLoading();
 
         presenter.view.refreshList();
     }

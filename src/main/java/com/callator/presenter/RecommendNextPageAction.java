@@ -25,6 +25,6 @@ class RecommendNextPageAction implements Action1<List<RcmdProduct>> {
         // is not requested again.
         if (rcmdProducts == null) rcmdProducts = new ArrayList<>();
         presenter.products.addAll(rcmdProducts);
-        presenter.view.showEmptyState();
+        presenter.view.stopLoadMore();
     }
 }

@@ -27,6 +27,6 @@ class RecommendPostAppendAction implements Action1<List<RecommendPost>> {
             result = new ArrayList();
         }
         presenter.recommendPosts.addAll(result);
-        presenter.view.showEmptyState();
+        presenter.view.refreshList();
     }
 }

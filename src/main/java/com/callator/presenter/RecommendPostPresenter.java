@@ -26,7 +26,7 @@ public class RecommendPostPresenter extends BasePresenter<RecommendPostViewInter
             view.loadMore();
             view.showPosts(cachedPosts);
         } else {
-            view.showEmptyState();
+            view.showLoading();
             cachedPosts = new ArrayList<>();
             view.showPosts(cachedPosts);
             fetchFirstPage();

@@ -123,7 +123,7 @@ public class FriendListActivity extends BaseActivity implements FriendListViewIn
     }
 
     @Override
-    public void showEmptyState() {
+    public void refreshList() {
         // This uses the adapter built in showFriends.
         mFriendList.loadMoreComplete();
         adapter.notifyDataSetChanged();

@@ -109,7 +109,7 @@ public class NewCommentActivity extends BaseActivity implements NewCommentViewIn
     }
 
     @Override
-    public void showEmptyState() {
+    public void refreshList() {
         // Redraws from the list the adapter already holds. No new data is passed in.
         commentAdapter.notifyDataSetChanged();
     }

@@ -166,7 +166,7 @@ public class PostCommentsListActivity extends BaseActivity implements PostCommen
     }
 
     @Override
-    public void showEmptyState() {
+    public void refreshListAndResetInput() {
         // adapter is set only in showComments, so this and the other notify calls need
         // showComments to have run first.
         commentContentEdit.setText("");

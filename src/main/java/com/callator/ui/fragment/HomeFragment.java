@@ -111,7 +111,7 @@ public class HomeFragment extends BaseFragment implements HomeFgmViewInterface{
     }
 
     @Override
-    public void showEmptyState() {
+    public void stopLoadMore() {
         productAdapter.notifyDataSetChanged();
         mProductListView.loadMoreComplete();
     }

@@ -74,7 +74,7 @@ public class OrderListFragment extends BaseFragment implements OrderListViewInte
         // calls symmetric.
         OttoBus.getInstance().register(this);
 
-        // The presenter must exist before onResume, because onResume calls showEmptyState, which
+        // The presenter must exist before onResume, because onResume calls loadOrders, which
         // uses it.
         presenter = new OrderListPresenter(this);
         presenter.init();
@@ -87,7 +87,7 @@ public class OrderListFragment extends BaseFragment implements OrderListViewInte
         super.onResume();
         // Reloads the first page every time the fragment resumes, so the list is fetched again
         // when the user comes back to it.
-        showEmptyState();
+        loadOrders();
     }
 
     /**
@@ -95,7 +95,7 @@ public class OrderListFragment extends BaseFragment implements OrderListViewInte
      * loadMoreOrders.
      */
     @Override
-    public void showEmptyState() {
+    public void loadOrders() {
         switch (orderType){
             case 0:
                 presenter.loadAllOrders();
@@ -113,7 +113,7 @@ public class OrderListFragment extends BaseFragment implements OrderListViewInte
     }
 
     /**
-     * Next-page counterpart of showEmptyState, using the same order-type mapping.
+     * Next-page counterpart of loadOrders, using the same order-type mapping.
      */
     final void loadMoreOrders(){
         switch (orderType){

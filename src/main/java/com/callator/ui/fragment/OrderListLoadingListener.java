@@ -3,7 +3,7 @@ package com.callator.ui.fragment;
 import com.callator.ui.view.XRecyclerView;
 
 /**
- * A pull-to-refresh calls showEmptyState, not a reload. Load-more calls loadMore2.
+ * A pull-to-refresh calls loadOrders, which reloads the first page. Load-more calls loadMoreOrders.
  */
 class OrderListLoadingListener implements XRecyclerView.LoadingListener {
     final OrderListFragment fragment;
@@ -14,7 +14,7 @@ class OrderListLoadingListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh(){
-        fragment.showEmptyState();
+        fragment.loadOrders();
     }
 
     @Override

@@ -100,18 +100,18 @@ public class OriginalPostFragment extends BaseFragment implements OriginalPostVi
     }
 
     @Override
-    public void refreshPosts() {
-        // The progress bar is hidden on refresh and shown in loadMore.
+    public void hideLoading() {
+        // The progress bar is hidden here and shown in showLoading.
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void loadMore() {
+    public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showLoadError() {
+    public void refreshListAfterPraise() {
         // Needs showPosts to have run first, because adapter is used here without a check.
         adapter.notifyDataSetChanged();
     }

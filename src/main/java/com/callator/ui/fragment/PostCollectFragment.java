@@ -39,7 +39,7 @@ import com.callator.util.DensityUtil;
 import java.util.List;
 
 /**
- * Fragment showing collected posts. postType only decides which adapter showEmptyState refreshes
+ * Fragment showing collected posts. postType only decides which adapter refreshList refreshes
  * and what getPostCount returns. The layout itself is set by whichever of showPosts or
  * showRecommendPosts is called.
  */
@@ -177,7 +177,7 @@ public class PostCollectFragment extends BaseFragment implements FavoritePostVie
     }
 
     @Override
-    public void showEmptyState(){
+    public void refreshList(){
         // The load-more footer is closed first. The adapter for the current postType must already
         // exist: 0 means the one from showPosts, any other value the one from showRecommendPosts.
         mFavoritePostList.loadMoreComplete();

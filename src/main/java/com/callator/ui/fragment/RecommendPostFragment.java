@@ -120,7 +120,7 @@ public class RecommendPostFragment extends BaseFragment implements RecommendPost
     }
 
     @Override
-    public void showEmptyState() {
+    public void showLoading() {
         mProgressBar.setVisibility(View.VISIBLE);
     }
 

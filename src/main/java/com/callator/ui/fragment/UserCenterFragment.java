@@ -378,9 +378,9 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 	}
 
 	@Override
-	public void showEmptyState() {
-		// Called when loading more returns nothing. It stops the load-more spinner and redraws the
-		// current list.
+	public void refreshList() {
+		// Called after a page load, after a delete succeeds or fails, and when paging ends. It
+		// stops the load-more spinner and redraws the current list.
 		postList.loadMoreComplete();
 		postAdapter.notifyDataSetChanged();
 	}

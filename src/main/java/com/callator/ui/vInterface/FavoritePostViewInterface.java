@@ -14,7 +14,7 @@ public interface FavoritePostViewInterface extends BaseView {
      */
     void showPosts(List<AllPost> favoritePost);
     void showRecommendPosts(List<RecommendPost> listEntities);
-    void showEmptyState();
+    void refreshList();
 
     int getPostCount();
 }

@@ -13,7 +13,7 @@ public interface FriendListViewInterface extends BaseView {
      */
     int getFriendCount();
     void showFriends(List<Friend> requestFriends);
-    void showEmptyState();
+    void refreshList();
     String getSearchKeyword();
     void setSearchKeyword(String s);
 }

@@ -14,5 +14,5 @@ public interface HomeFgmViewInterface extends BaseView {
      * The argument is a List of RcmdProduct, not a Map.
      */
     void showRecommendations(List<RcmdProduct> map);
-    void showEmptyState();
+    void stopLoadMore();
 }

@@ -12,5 +12,5 @@ public interface MessageViewInterface extends BaseView {
 
     void showMessages(List<AllPost> messageList);
 
-    void showEmptyState();
+    void refreshList();
 }

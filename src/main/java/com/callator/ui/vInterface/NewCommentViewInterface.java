@@ -5,9 +5,9 @@ import com.callator.model.entity.MyComment;
 import java.util.List;
 
 /**
- * The comment list and the empty state are separate calls; neither receives paging data.
+ * The comment list and its refresh are separate calls; neither receives paging data.
  */
 public interface NewCommentViewInterface extends BaseView {
-    void showEmptyState();
+    void refreshList();
     void showComments(List<MyComment> commentList);
 }

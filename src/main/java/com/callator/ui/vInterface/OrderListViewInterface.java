@@ -13,6 +13,6 @@ public interface OrderListViewInterface extends BaseView {
 
     void loadMore();
 
-    void showEmptyState();
+    void loadOrders();
 
 }

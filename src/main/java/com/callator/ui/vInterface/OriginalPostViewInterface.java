@@ -5,12 +5,13 @@ import com.callator.model.entity.AllPost;
 import java.util.List;
 
 /**
- * A list refresh and a load error are distinct outcomes, each with its own callback.
+ * A list refresh after a page load and one after a praise are separate callbacks, beside showing
+ * and hiding the loading indicator.
  */
 public interface OriginalPostViewInterface extends BaseView {
     void showPosts(List<AllPost> posts);
-    void loadMore();
+    void showLoading();
     void refreshList();
-    void refreshPosts();
-    void showLoadError();
+    void hideLoading();
+    void refreshListAfterPraise();
 }

@@ -13,7 +13,7 @@ public interface PostCommentsListViewInterface extends BaseView {
     void showComments(List<PostComment> list);
     String getReplyToId();
     void loadMore();
-    void showEmptyState();
+    void refreshListAndResetInput();
 
     String getSortOrder();
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Paging is driven by loadMore and refreshPosts, which take no arguments.
  */
 public interface RecommendPostViewInterface extends BaseView {
-    void showEmptyState();
+    void showLoading();
     void loadMore();
     void refreshPosts();
     void showPosts(List<RecommendPost> recommendPosts);
