@@ -68,7 +68,7 @@ public class App extends Application {
     private void loadConfig(){
         ApiRepository model = new ApiRepository();
 
-        model.getRegionMap()
+        model.getBusinessRegexMap()
                 .subscribe(new ConfigLoadAction(this), new ConfigErrorAction(this));
     }
 

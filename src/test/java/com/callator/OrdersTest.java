@@ -385,7 +385,7 @@ public class OrdersTest extends ScreenTest {
     /** Buys one item at once and moves the order to the status (1 unpaid, 3 shipped, 99 done). */
     static String newOrder(int status) throws InterruptedException {
         AtomicReference<CreateOrder> made = new AtomicReference<>();
-        new OrderServiceImpl().createOrderWithCoupon(101, "", "", "2002-1", 0, 1, "").subscribe(made::set);
+        new OrderServiceImpl().createBuyNowOrder(101, "", "", "2002-1", 0, 1, "").subscribe(made::set);
         TestSupport.idleUntil(() -> made.get() != null);
         if (status != 1) server.setOrderStatus(made.get().getOrder_id(), status);
         return made.get().getOrder_id();
@@ -395,7 +395,7 @@ public class OrdersTest extends ScreenTest {
     static String newService() throws InterruptedException {
         String order = newOrder(99);
         AtomicReference<Object> done = new AtomicReference<>();
-        new UserRepository().saveAddress(Integer.parseInt(product(order).getId()), 2, 1, "拉链坏了", "小满", "13800000001",
+        new UserRepository().applyAfterSale(Integer.parseInt(product(order).getId()), 2, 1, "拉链坏了", "小满", "13800000001",
                 "上海市", "上海市", "浦东新区", "世纪大道 100 号", "").subscribe(done::set);
         TestSupport.idleUntil(() -> done.get() != null);
         return product(order).getServiceId();
@@ -425,7 +425,7 @@ public class OrdersTest extends ScreenTest {
     static int count(String state) throws InterruptedException {
         AtomicReference<Object> got = new AtomicReference<>();
         OrderServiceImpl orders = new OrderServiceImpl();
-        (state.equals("all") ? orders.getOrderItems("100", "") : orders.getOrderItemsByTab("100", "")).subscribe(got::set);
+        (state.equals("all") ? orders.getOrderItems("100", "") : orders.getUnpaidOrderItems("100", "")).subscribe(got::set);
         TestSupport.idleUntil(() -> got.get() != null);
         return ((java.util.List<?>) got.get()).size();
     }

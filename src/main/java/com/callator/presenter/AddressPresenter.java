@@ -76,7 +76,7 @@ public class AddressPresenter extends BasePresenter<AddressViewInterface> {
 
     public void deleteAddress(Address address) {
         view.showProgress();
-        Subscription subs = addressModel.claimCoupon(address.getId(), token)
+        Subscription subs = addressModel.deleteAddress(address.getId(), token)
                 .subscribe(new AddressDeleteSubscriber(this, address));
 
         subscriptions.add(subs);

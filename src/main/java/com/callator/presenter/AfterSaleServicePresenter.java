@@ -49,7 +49,7 @@ public class AfterSaleServicePresenter extends BasePresenter<AfterSaleServiceVie
      * 取消售后申请
      */
     public void cancelService(String id) {
-        Subscription subscription = afterSaleModel.rejectFriend(id, userId)
+        Subscription subscription = afterSaleModel.cancelAfterSale(id, userId)
                 .subscribe(new CancelSubscriber(this));
         subscriptions.add(subscription);
     }

@@ -53,7 +53,7 @@ public class ApplyAfterSalePresenter extends BasePresenter<ApplyAfterSaleViewInt
 
         // Chained in order: the first result feeds TokenLoginFunc, along with the path and save
         // key, and then UploadKeyFunc. One subscription covers the whole chain.
-        Subscription subscription = commonService.updateNotifyStatus("example-bucket", saveKey, deadline)
+        Subscription subscription = commonService.getUploadToken("example-bucket", saveKey, deadline)
                 .flatMap(new TokenLoginFunc(this, imagePath, saveKey)).flatMap(new UploadKeyFunc(this))
                 .subscribe(new BaseSubscriber(this));
         subscriptions.add(subscription);

@@ -42,7 +42,7 @@ public class BindAccountPresenter extends BasePresenter<BindAccountViewInterface
             openid = LoginState.wxAuth.getOpenid();
         }
 
-        Subscription subscription = accountModel.resetPassword(code, enPassword, openid)
+        Subscription subscription = accountModel.bindOpenIdByPassword(code, enPassword, openid)
                 .subscribe(new BindPhoneSubscriber(this));
         subscriptions.add(subscription);
     }
@@ -55,7 +55,7 @@ public class BindAccountPresenter extends BasePresenter<BindAccountViewInterface
             openid = LoginState.tencentAuth.getOpenid();
         else if (LoginState.loginType == 1)
             openid = LoginState.wxAuth.getOpenid();
-        Subscription subscription = accountModel.updateUser(pushId, channelId, openid,"Baidu")
+        Subscription subscription = accountModel.bindOpenIdBySms(pushId, channelId, openid,"Baidu")
                 .subscribe(new BindBaiduSubscriber(this));
         subscriptions.add(subscription);
     }

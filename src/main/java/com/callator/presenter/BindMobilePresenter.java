@@ -45,7 +45,7 @@ public class BindMobilePresenter extends MVPPresenter<BindMobileViewInterface> {
         } else {
             view.showProgress();
             // Added to subscriptions, so subscriptions.clear() in unsubscribe() stops it.
-            Subscription subscription = userModel.loadProfile(mobile).subscribe(new Subscriber() {
+            Subscription subscription = userModel.sendVerifyCode(mobile).subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
                     view.hideProgress();
@@ -85,9 +85,9 @@ public class BindMobilePresenter extends MVPPresenter<BindMobileViewInterface> {
                 view.showToast("请输入正确的验证码");
             } else {
                 view.showProgress();
-                // The binding request goes through userModel.resetPassword with the token, number
+                // The binding request goes through userModel.bindMobile with the token, number
                 // and code.
-                Subscription subscription = userModel.resetPassword(userToken, mobile, verifyCode).subscribe(new Subscriber() {
+                Subscription subscription = userModel.bindMobile(userToken, mobile, verifyCode).subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();

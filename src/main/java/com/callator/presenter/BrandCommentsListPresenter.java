@@ -130,7 +130,7 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
         // The text is read once, when submitting starts, and not when the request is actually
         // made.
         final String content = view.getCommentText();
-        Subscription subscription = brandModel.getBrandBanner()
+        Subscription subscription = brandModel.getCommentSign()
                 .flatMap(new Func1<String, Observable<BaseModel>>() {
                     @Override
                     public Observable<BaseModel> call(String url) {
@@ -138,7 +138,7 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
                     }
 
                     public Observable<BaseModel> buildCommentRequest(String query) {
-                        return brandModel.rateBrand(brandId, content, query);
+                        return brandModel.submitBrandComment(brandId, content, query);
                     }
                 })
                 .subscribe(new Subscriber() {
@@ -210,7 +210,7 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
         // changes do not affect this reply.
         final String commentId = comments.get(position).getC_ID();
         final String content = view.getCommentText();
-        Subscription subscription = brandModel.getBrandShareUrl()
+        Subscription subscription = brandModel.getReplySign()
                 .flatMap(new Func1<String, Observable<BaseModel>>() {
                     @Override
                     public Observable<BaseModel> call(String url) {
@@ -218,7 +218,7 @@ public class BrandCommentsListPresenter extends MVPPresenter<BrandCommentsListVi
                     }
 
                     public Observable<BaseModel> buildReplyRequest(String query) {
-                        return brandModel.submitBrandComment(commentId, content, query);
+                        return brandModel.replyComment(commentId, content, query);
                     }
                 })
                 .subscribe(new Subscriber() {

@@ -57,13 +57,13 @@ public class BrandCommentsPresenter extends BasePresenter<BrandCommentsListViewI
 
     public void submitComment(){
         final String content = view.getSortType();
-        Subscription subscription = commentModel.getBrandNames().flatMap(new SubmitCommentFunc(this, content)).subscribe(new SubmitCommentSubscriber (this));
+        Subscription subscription = commentModel.getCommentSign().flatMap(new SubmitCommentFunc(this, content)).subscribe(new SubmitCommentSubscriber (this));
         subscriptions.add(subscription);
     }
 
     public void likeComment(int position){
         String commentId = comments.get(position).getC_ID();
-        Subscription subscription = commentModel.unfollowBrand(commentId)
+        Subscription subscription = commentModel.praiseComment(commentId)
                 .subscribe(new LikeCommentSubscriber (this, position));
         subscriptions.add(subscription);
     }
@@ -71,7 +71,7 @@ public class BrandCommentsPresenter extends BasePresenter<BrandCommentsListViewI
     public void replyToComment(int position){
         String commentId = comments.get(position).getC_ID();
         final String reply = view.getSortType();
-        Subscription subscription = commentModel.getBrandTags().flatMap(new ReplyRequest(this, commentId, reply)).subscribe(new ReplySubscriber (this));
+        Subscription subscription = commentModel.getReplySign().flatMap(new ReplyRequest(this, commentId, reply)).subscribe(new ReplySubscriber (this));
         subscriptions.add(subscription);
     }
 

@@ -54,13 +54,13 @@ public class BuyCartPresenter extends BasePresenter<BuyCartViewInterface> {
 
     public void applyCoupon(String coupon) {
         view.showProgress();
-        Subscription subscription = cartService.getCartItems(coupon).subscribe(new CartCouponSuccessAction(this), new CartCouponErrorAction(this));
+        Subscription subscription = cartService.checkCartItems(coupon).subscribe(new CartCouponSuccessAction(this), new CartCouponErrorAction(this));
         subscriptions.add(subscription);
     }
 
     public void removeCoupon(String coupon) {
         view.showProgress();
-        Subscription subscription = cartService.getCartSummary(coupon).subscribe(new CartCouponRemoveSuccessAction(this), new CartCouponRemoveErrorAction(this));
+        Subscription subscription = cartService.uncheckCartItems(coupon).subscribe(new CartCouponRemoveSuccessAction(this), new CartCouponRemoveErrorAction(this));
         subscriptions.add(subscription);
     }
 
@@ -71,7 +71,7 @@ public class BuyCartPresenter extends BasePresenter<BuyCartViewInterface> {
     public void deleteItem(int pos1, int pos2) {
         int id = cartDeliverList.get(pos1).getValue().get(pos2).getId();
         view.showProgress();
-        Subscription subscription = cartService.updateCartItem(id, userId).subscribe(new CartDeleteSuccessAction(this), new CartDeleteErrorAction(this));
+        Subscription subscription = cartService.deleteCartItem(id, userId).subscribe(new CartDeleteSuccessAction(this), new CartDeleteErrorAction(this));
         subscriptions.add(subscription);
     }
 
@@ -112,7 +112,7 @@ public class BuyCartPresenter extends BasePresenter<BuyCartViewInterface> {
      */
     public void toggleCheckAll() {
         Subscription subscription =
-                (checkAll ? cartService.getCartExtras() : cartService.getSelectedCart())
+                (checkAll ? cartService.uncheckAllCartItems() : cartService.checkAllCartItems())
                         .subscribe(new CartToggleSuccessAction(this), new CartToggleErrorAction(this));
         subscriptions.add(subscription);
     }

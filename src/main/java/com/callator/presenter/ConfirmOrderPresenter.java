@@ -62,7 +62,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderViewInterfa
 
     public void loadConfirmOrderFor(int addressId, String userId, String xc) {
         view.showProgress();
-        Subscription subscription = mallService.getConfirmOrderByAddress(addressId, userId, xc)
+        Subscription subscription = mallService.getBuyNowConfirmOrder(addressId, userId, xc)
                 .subscribe(new ConfirmOrderReloadSubscriber(this));
         subscriptions.add(subscription);
     }
@@ -137,7 +137,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderViewInterfa
         }
 
         view.showProgress();
-        Subscription subscription = mallService.createOrderWithCoupon(addressId, couponIds, message, userId, integralUsed, payType, xc)
+        Subscription subscription = mallService.createBuyNowOrder(addressId, couponIds, message, userId, integralUsed, payType, xc)
                 .subscribe(new CreateOrderCallbackSubscriber(this));
         subscriptions.add(subscription);
     }

@@ -5,7 +5,7 @@ import com.callator.model.entity.CreateOrder;
 import rx.Subscriber;
 
 /**
- * Result of createOrderWithCoupon. It is handled exactly like CreateOrderSubscriber.
+ * Result of createBuyNowOrder. It is handled exactly like CreateOrderSubscriber.
  */
 class CreateOrderCallbackSubscriber extends Subscriber<CreateOrder> {
     final ConfirmOrderPresenter presenter;

@@ -41,7 +41,7 @@ public class EditAddressPresenter extends BasePresenter<EditAddressViewInterface
     public void saveNewAddress(Address address) {
         view.showProgress();
         // Three unused parameters are sent as empty strings, and the default flag as 1 or 0.
-        Subscription subscription = addressService.updateUserProfile(address.getProvinceName(), address.getCityName(),
+        Subscription subscription = addressService.createAddress(address.getProvinceName(), address.getCityName(),
                 address.getCountyName(), address.getName(), address.getDetail(), address.getMobile(), "", address.getCardId(),
                 "", "", userId, address.isDefault() ? 1 : 0)
                 .subscribe(new EditAddressSaveAction(this), new EditAddressSaveErrorAction(this));

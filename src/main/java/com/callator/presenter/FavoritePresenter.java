@@ -48,14 +48,14 @@ public class FavoritePresenter extends BasePresenter<FavoriteViewInterface> {
     }
 
     /**
-     * position indexes favoriteProducts. The chosen id goes to updateNickname, and the result goes
-     * to FeedbackSubscriber.
+     * position indexes favoriteProducts. The chosen id goes to deleteFavoriteProduct, and the
+     * result goes to FeedbackSubscriber.
      */
     public void removeFavorite(int position) {
         view.showProgress();
         String userId = UserManager.getInstance(view.getContext()).getSessionToken();
         String id = favoriteProducts.get(position).getId();
-        Subscription subscription = favoriteService.updateNickname(userId, id).subscribe(new FeedbackSubscriber(this));
+        Subscription subscription = favoriteService.deleteFavoriteProduct(userId, id).subscribe(new FeedbackSubscriber(this));
         subscriptions.add(subscription);
     }
 }

@@ -35,7 +35,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackViewInterface>{
             view.showToast("请填写您的建议..");
             return;
         }
-        Subscription s = feedbackModel.acceptFriend(token,feedback,contact)
+        Subscription s = feedbackModel.submitFeedback(token,feedback,contact)
                 .subscribe(new FeedbackSubmitSubscriber(this));
         subscriptions.add(s);
     }

@@ -11,8 +11,8 @@ import rx.Observable;
 import rx.Subscription;
 
 /**
- * Loads friends page by page. filterMode 0 selects getFriendRequests and any other value selects
- * getFriendData.
+ * Loads friends page by page. filterMode 0 selects getWatchedUsers and any other value selects
+ * getFans.
  */
 public class FriendListPresenter extends BasePresenter<FriendListViewInterface> {
     private String token;
@@ -37,9 +37,9 @@ public class FriendListPresenter extends BasePresenter<FriendListViewInterface> 
         if (filterMode == 0) {
             // The first load passes "" as the timestamp. Later pages pass the timestamp stored
             // from the last response.
-            observable = friendModel.getFriendRequests("", token);
+            observable = friendModel.getWatchedUsers("", token);
         } else {
-            observable = friendModel.getFriendData("", token);
+            observable = friendModel.getFans("", token);
         }
         Subscription subscription = observable.subscribe(new FriendListSubscriber(this));
         subscriptions.add(subscription);
@@ -51,9 +51,9 @@ public class FriendListPresenter extends BasePresenter<FriendListViewInterface> 
         if (friendData != null) {
             Observable<FriendData> observable;
             if (filterMode == 0) {
-                observable = friendModel.getFriendRequests(friendData.getTimestamp(), token);
+                observable = friendModel.getWatchedUsers(friendData.getTimestamp(), token);
             } else {
-                observable = friendModel.getFriendData(friendData.getTimestamp(), token);
+                observable = friendModel.getFans(friendData.getTimestamp(), token);
             }
             Subscription subscription = observable.subscribe(new FriendListMoreSubscriber(this));
             subscriptions.add(subscription);
@@ -68,9 +68,9 @@ public class FriendListPresenter extends BasePresenter<FriendListViewInterface> 
         // The current watch flag picks the request. The flag itself flips only in
         // FriendWatchSubscriber, after success.
         if (friend.is_watch()) {
-            observable = friendModel.getUserSettings(friend.getUser_info().getUser_id());
+            observable = friendModel.unwatchUser(friend.getUser_info().getUser_id());
         } else {
-            observable = friendModel.getUserInfo(friend.getUser_info().getUser_id());
+            observable = friendModel.watchUser(friend.getUser_info().getUser_id());
         }
         Subscription subscription = observable.subscribe(new FriendWatchSubscriber(this, friend));
         subscriptions.add(subscription);

@@ -40,9 +40,9 @@ public class FriendPagePresenter extends BasePresenter<FriendPageViewInterface> 
         // The request is chosen the same way as in the friend list. The watch flag picks the call,
         // and FriendPageWatchSubscriber flips it after success.
         if (friend.is_watch()) {
-            requestObservable = friendModel.getUserSettings(friend.getUser_info().getUser_id());
+            requestObservable = friendModel.unwatchUser(friend.getUser_info().getUser_id());
         } else {
-            requestObservable = friendModel.getUserInfo(friend.getUser_info().getUser_id());
+            requestObservable = friendModel.watchUser(friend.getUser_info().getUser_id());
         }
         Subscription s = requestObservable.subscribe(new FriendPageWatchSubscriber(this));
         subscriptions.add(s);

@@ -62,7 +62,7 @@ public class LoginPresenter extends BasePresenter<LoginViewInterface> {
     }
 
     public void loginWithBaidu(String bduid, String access_token) {
-        Subscription s = loginModel.register(bduid, access_token, "Baidu")
+        Subscription s = loginModel.loginWithSmsCode(bduid, access_token, "Baidu")
                 .subscribe(new BaiduLoginSubscriber(this));
         subscriptions.add(s);
     }
@@ -112,7 +112,7 @@ public class LoginPresenter extends BasePresenter<LoginViewInterface> {
     final void loginWithOpenId(String token, String openId, int platat) {
         // A response code of 105 leads to fetching the platform profile, which needs the
         // LoginState auth still set.
-        Subscription s = loginModel.fetchUserModel(token, openId, platat)
+        Subscription s = loginModel.loginWithOpenId(token, openId, platat)
                 .subscribe(new OpenIdLoginSubscriber(this));
         subscriptions.add(s);
     }

@@ -50,7 +50,7 @@ public class MyTagsPresenter extends BasePresenter<MyTagsViewInterface> {
         if (len > 0) {
             builder.delete(len - 1, len);
         }
-        Subscription subscription = accountService.getUserCoins(builder.toString())
+        Subscription subscription = accountService.subscribeChannels(builder.toString())
                 .subscribe(new TagSubscribeSubscriber(this));
         subscriptions.add(subscription);
     }

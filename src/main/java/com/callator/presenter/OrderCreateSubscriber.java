@@ -5,7 +5,7 @@ import com.callator.model.entity.BaseModel;
 import rx.Subscriber;
 
 /**
- * Handles the modifyCart result started by createOrder. onStart is empty, so progress is not shown
+ * Handles the addToCart result started by createOrder. onStart is empty, so progress is not shown
  * here, but completion and error still hide it.
  */
 class OrderCreateSubscriber extends Subscriber {

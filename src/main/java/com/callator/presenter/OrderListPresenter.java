@@ -66,14 +66,14 @@ public class OrderListPresenter extends BasePresenter<OrderListViewInterface> {
         int limitCount = orders != null && orders.size() > 10 ?
                 orders.size() : 10;
         limit += limitCount;
-        Subscription sub = orderModel.getOrderItemsByTab(limit, "")
+        Subscription sub = orderModel.getUnpaidOrderItems(limit, "")
                 .subscribe(new PendingOrderSubscriber(this));
         subscriptions.add(sub);
     }
 
     public void loadMorePendingOrders() {
         String timestamp = orders.get(orders.size() - 1).getTimestamp();
-        Subscription sub = orderModel.getOrderItemsByTab("", timestamp)
+        Subscription sub = orderModel.getUnpaidOrderItems("", timestamp)
                 .subscribe(new LoadMorePendingOrderSubscriber(this));
         subscriptions.add(sub);
     }
@@ -83,14 +83,14 @@ public class OrderListPresenter extends BasePresenter<OrderListViewInterface> {
         int limitCount = orders != null && orders.size() > 10 ?
                 orders.size() : 10;
         limit += limitCount;
-        Subscription sub = orderModel.getOrderItemsByPage(limit, "")
+        Subscription sub = orderModel.getUnpaidFreightOrderItems(limit, "")
                 .subscribe(new ShippedOrderSubscriber(this));
         subscriptions.add(sub);
     }
 
     public void loadMoreShippedOrders() {
         String timestamp = orders.get(orders.size() - 1).getTimestamp();
-        Subscription sub = orderModel.getOrderItemsByPage("", timestamp)
+        Subscription sub = orderModel.getUnpaidFreightOrderItems("", timestamp)
                 .subscribe(new LoadMoreShippedOrderSubscriber(this));
         subscriptions.add(sub);
     }
@@ -100,7 +100,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewInterface> {
         int limitCount = orders != null && orders.size() > 10 ?
                 orders.size() : 10;
         limit += limitCount;
-        Subscription sub = orderModel.getOrderItemsByStatus(limit, "")
+        Subscription sub = orderModel.getUnreceivedOrderItems(limit, "")
                 .subscribe(new CompletedOrderSubscriber(this));
         subscriptions.add(sub);
     }
@@ -108,7 +108,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewInterface> {
 
     public void loadMoreCompletedOrders() {
         String timestamp = orders.get(orders.size() - 1).getTimestamp();
-        Subscription sub = orderModel.getOrderItemsByStatus("", timestamp)
+        Subscription sub = orderModel.getUnreceivedOrderItems("", timestamp)
                 .subscribe(new LoadMoreCompletedOrderSubscriber(this));
         subscriptions.add(sub);
     }

@@ -109,7 +109,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
             }
 
             if (!TextUtils.isEmpty(title)) {
-                Subscription subscription = shippingModel.submitFeedback(title, sign)
+                Subscription subscription = shippingModel.translate(title, sign)
                         .subscribe(new ProductDetailResultSubscriber(this));
 
                 subscriptions.add(subscription);
@@ -263,7 +263,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
                 e.printStackTrace();
             }
 
-            Subscription subscription = orderModel.modifyCart(quantity, sid, json.toString(), sourceId)
+            Subscription subscription = orderModel.addToCart(quantity, sid, json.toString(), sourceId)
                     .subscribe(new OrderCreateSubscriber(this));
 
             subscriptions.add(subscription);
@@ -342,9 +342,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
 
         String request = object.toString();
         LLog.e("addFavorite", request);
-        // The add request is sent through getUserPoints. FavoriteAddSubscriber reads the returned
-        // data as the new favorite id.
-        Subscription subscription = favoriteModel.getUserPoints(sessionToken, request)
+        // The add request is sent through addFavoriteProduct. FavoriteAddSubscriber reads the
+        // returned data as the new favorite id.
+        Subscription subscription = favoriteModel.addFavoriteProduct(sessionToken, request)
                 .subscribe(new FavoriteAddSubscriber(this));
 
         subscriptions.add(subscription);
@@ -355,9 +355,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
         UserManager userManager = UserManager.getInstance(view.getContext());
         String sessionToken = userManager.getSessionToken();
 
-        // Removal goes through updateNickname with the favorite id. FavoriteRemoveSubscriber then
-        // clears the SKU's favorite state.
-        Subscription subscription = favoriteModel.updateNickname(sessionToken, favoriteId)
+        // Removal goes through deleteFavoriteProduct with the favorite id. FavoriteRemoveSubscriber
+        // then clears the SKU's favorite state.
+        Subscription subscription = favoriteModel.deleteFavoriteProduct(sessionToken, favoriteId)
                 .subscribe(new FavoriteRemoveSubscriber(this));
 
         subscriptions.add(subscription);

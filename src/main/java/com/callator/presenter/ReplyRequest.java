@@ -27,6 +27,6 @@ class ReplyRequest implements Func1 {
     }
 
     public Observable<BaseModel> sendReply(String s) {
-        return presenter.commentModel.rateBrand(targetId, userId, s);
+        return presenter.commentModel.replyComment(targetId, userId, s);
     }
 }

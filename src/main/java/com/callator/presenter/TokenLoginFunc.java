@@ -27,6 +27,6 @@ class TokenLoginFunc implements Func1<DataBaseModel, Observable<JsonElement>> {
     public Observable<JsonElement> fetchWithToken(DataBaseModel result) {
         String token = result.getData();
         LLog.e("token=>", token == null ? "null" : "[hidden]");
-        return loginPresenter.commonService.getAppConfig(loginType, loginSecret, token);
+        return loginPresenter.commonService.uploadImage(loginType, loginSecret, token);
     }
 }

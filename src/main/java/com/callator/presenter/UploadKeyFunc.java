@@ -11,7 +11,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Turns an upload result into the saveAddress request of ApplyAfterSalePresenter. It passes the
+ * Turns an upload result into the applyAfterSale request of ApplyAfterSalePresenter. It passes the
  * result's "key" along with image fields read from that presenter's view.
  */
 class UploadKeyFunc implements Func1<JsonElement, Observable<BaseModel>> {
@@ -50,7 +50,7 @@ class UploadKeyFunc implements Func1<JsonElement, Observable<BaseModel>> {
             model.photoName = model.view.getCounty();
             model.saveKey = model.view.getDetail();
 
-            observable = model.accountService.saveAddress(model.imageWidth, model.imageHeight,
+            observable = model.accountService.applyAfterSale(model.imageWidth, model.imageHeight,
                     model.imageSize, model.imagePath, model.imageKey, model.uploadToken,
                     model.imageUrl, model.thumbnailUrl, model.photoName, model.saveKey, key);
         } catch (JSONException e) {

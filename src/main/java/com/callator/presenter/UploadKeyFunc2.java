@@ -30,7 +30,7 @@ class UploadKeyFunc2 implements Func1 {
         try {
             JSONObject jsonObject = new JSONObject(json);
             String key = jsonObject.getString("key");
-            observable = presenter.userModel.addFavorite(key);
+            observable = presenter.userModel.updateAvatar(key);
         } catch (JSONException e) {
             e.printStackTrace();
             observable = Observable.error(e);

@@ -25,6 +25,6 @@ class UploadTokenFunc implements Func1 {
 
     public Observable<JsonElement> uploadWithToken(DataBaseModel baseModel) {
         String token = baseModel.getData();
-        return presenter.storageModel.getAppConfig(path, key, token);
+        return presenter.storageModel.uploadImage(path, key, token);
     }
 }

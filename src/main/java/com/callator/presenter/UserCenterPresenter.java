@@ -40,7 +40,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterViewInterface> 
     }
 
     public void loadCount() {
-        Subscription subscription = countModel.getServerTime()
+        Subscription subscription = countModel.getShareUrl()
                 .subscribe(new CountSubscriber(this));
         subscriptions.add(subscription);
     }

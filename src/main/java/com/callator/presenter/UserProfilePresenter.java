@@ -64,7 +64,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileViewInterface
         LLog.e("fullSaveKey=>", fullSaveKey + "");
         LLog.e("deadline=>", deadline1 + "");
 
-        Subscription subscription = storageModel.updateNotifyStatus("sampleuser", fullSaveKey, deadline1)
+        Subscription subscription = storageModel.getUploadToken("sampleuser", fullSaveKey, deadline1)
                 .flatMap(new UploadTokenFunc(this, path, fullSaveKey))
                 .flatMap(new UploadKeyFunc2(this))
                 .subscribe(new UploadSubscriber(this, fullSaveKey));
@@ -82,7 +82,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileViewInterface
         } else {
             view.showProgress();
             user.setLevelName(nickname);
-            Subscription subscription = userModel.removeFavorite(nickname)
+            Subscription subscription = userModel.updateNickname(nickname)
                     .subscribe(new NicknameSubscriber(this, nickname));
             subscriptions.add(subscription);
         }
@@ -98,7 +98,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileViewInterface
         final String sexLabel = sex == 0 ? "男" : "女";
         user.setSex(sex);
 
-        Subscription subscription = userModel.deleteAddress(sex)
+        Subscription subscription = userModel.updateSex(sex)
                 .subscribe(new SexSubscriber(this, sex, sexLabel));
         subscriptions.add(subscription);
     }
@@ -108,7 +108,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileViewInterface
      * 验证session
      */
     public void checkSession() {
-        Subscription subscription = sessionModel.getSessionJson()
+        Subscription subscription = sessionModel.logout()
                 .subscribe(new LogoutSubscriber(this));
         subscriptions.add(subscription);
 

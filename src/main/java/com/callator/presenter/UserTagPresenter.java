@@ -55,7 +55,7 @@ public class UserTagPresenter extends BasePresenter<UserTagInterface> {
             }
         if (selectedTags.length() > 1) {
             selectedTags.deleteCharAt(selectedTags.length() - 1);
-            Subscription subscription = tagModel.getSplashInfo(selectedTags.toString())
+            Subscription subscription = tagModel.saveUserTags(selectedTags.toString())
                     .subscribe(new SaveSuccessAction(this), new SaveErrorAction(this));
             subscriptions.add(subscription);
         } else {

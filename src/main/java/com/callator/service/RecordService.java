@@ -88,8 +88,8 @@ public class RecordService extends IntentService {
 
     private void recordBusiness(Intent intent) {
         String product_name = intent.getStringExtra("KEY_BUSINESS_NAME");
-        // The business name is sent through getCouponInfo; the outcome is only logged.
-        recordRepo.getCouponInfo(product_name)
+        // The business name is sent through recordBusiness; the outcome is only logged.
+        recordRepo.recordBusiness(product_name)
                 .subscribe(new RecordBusinessSubscriber(this));
     }
 
@@ -102,7 +102,7 @@ public class RecordService extends IntentService {
         String product_tags = intent.getStringExtra("KEY_PRODUCT_TAGS");
         String product_id = intent.getStringExtra("KEY_PRODUCT_ID");
 
-        recordRepo.submitAppInfo(country_id, platform_id, brand, tag, rmb_price, product_tags, product_id)
+        recordRepo.recordProduct(country_id, platform_id, brand, tag, rmb_price, product_tags, product_id)
                 .subscribe(new RecordProductSubscriber(this));
     }
 

@@ -28,7 +28,7 @@ public interface AccountService {
     //短信验证码登录
     @FormUrlEncoded
     @POST("app/user/login/sms")
-    Observable<DataModel<User>> register(@Field("mobile") String mobile, @Field("code") String code,
+    Observable<DataModel<User>> loginWithSmsCode(@Field("mobile") String mobile, @Field("code") String code,
                                          @Field("from") String from);
 
     @FormUrlEncoded
@@ -38,30 +38,30 @@ public interface AccountService {
     //QQ (platform 0) or WeChat (1) sign-in; code 105 when the open id is bound to no account
     @FormUrlEncoded
     @POST("app/user/oauth/login")
-    Observable<UserModel> fetchUserModel(@Field("access_token") String accessToken,
+    Observable<UserModel> loginWithOpenId(@Field("access_token") String accessToken,
                                          @Field("openid") String openid, @Field("platform") int platform);
 
     @FormUrlEncoded
     @POST("app/user/register")
-    Observable<UserModel> bindAccount(@Field("mobile") String mobile, @Field("password") String password,
+    Observable<UserModel> register(@Field("mobile") String mobile, @Field("password") String password,
                                       @Field("code") String code, @Field("from") String from);
 
     //忘记密码
     @FormUrlEncoded
     @POST("app/user/password/reset")
-    Observable<BaseModel> changePassword(@Field("mobile") String mobile, @Field("code") String code,
+    Observable<BaseModel> resetPassword(@Field("mobile") String mobile, @Field("code") String code,
                                          @Field("password") String password);
 
     //绑定已有帐号 (password)
     @FormUrlEncoded
     @POST("app/user/oauth/bind")
-    Observable<UserModel> resetPassword(@Field("mobile") String mobile, @Field("password") String password,
+    Observable<UserModel> bindOpenIdByPassword(@Field("mobile") String mobile, @Field("password") String password,
                                         @Field("openid") String openid);
 
     //绑定手机 (SMS code)
     @FormUrlEncoded
     @POST("app/user/oauth/bind_sms")
-    Observable<UserModel> updateUser(@Field("mobile") String mobile, @Field("code") String code,
+    Observable<UserModel> bindOpenIdBySms(@Field("mobile") String mobile, @Field("code") String code,
                                      @Field("openid") String openid, @Field("from") String from);
 
     @FormUrlEncoded
@@ -71,15 +71,15 @@ public interface AccountService {
                                        @Field("nick") String nick, @Field("from") String from);
 
     @POST("app/user/logout")
-    Observable<JsonElement> getSessionJson();
+    Observable<JsonElement> logout();
 
     //设置密码 (users signed in by SMS or open id)
     @FormUrlEncoded
     @POST("app/user/password/init")
-    Observable<DataModel> getUserStatus(@Field("password") String password);
+    Observable<DataModel> initPassword(@Field("password") String password);
 
     //发送邮箱验证邮件
     @FormUrlEncoded
     @POST("app/user/email")
-    Observable<BaseModel> deleteAccount(@Field("email") String email);
+    Observable<BaseModel> sendVerifyEmail(@Field("email") String email);
 }

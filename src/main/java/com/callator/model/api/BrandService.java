@@ -38,13 +38,13 @@ public interface BrandService {
     //关注品牌
     @FormUrlEncoded
     @POST("app/brand/follow")
-    Observable<BaseModel> getBrandProducts(@Field("brand_id") String brandId);
+    Observable<BaseModel> followBrand(@Field("brand_id") String brandId);
 
     @GET("app/brand/{brand_id}/products")
-    Observable<DataModel<List<BrandProduct>>> followBrand(@Path("brand_id") String brandId);
+    Observable<DataModel<List<BrandProduct>>> getBrandProducts(@Path("brand_id") String brandId);
 
     @GET("app/brand/comment/sign")
-    Observable<DataBaseModel> getBrandNames();
+    Observable<DataBaseModel> getCommentSign();
 
     @FormUrlEncoded
     @POST("app/brand/comment")
@@ -52,16 +52,16 @@ public interface BrandService {
                                              @Field("sign") String sign);
 
     @GET("app/brand/reply/sign")
-    Observable<DataBaseModel> getBrandTags();
+    Observable<DataBaseModel> getReplySign();
 
     //回复评论
     @FormUrlEncoded
     @POST("app/brand/comment/reply")
-    Observable<BaseModel> rateBrand(@Field("comment_id") String commentId, @Field("content") String content,
+    Observable<BaseModel> replyComment(@Field("comment_id") String commentId, @Field("content") String content,
                                     @Field("sign") String sign);
 
     //点赞评论
     @FormUrlEncoded
     @POST("app/brand/comment/praise")
-    Observable<BaseModel> unfollowBrand(@Field("comment_id") String commentId);
+    Observable<BaseModel> praiseComment(@Field("comment_id") String commentId);
 }

@@ -23,7 +23,7 @@ public interface CartService {
     //加入购物车, product is the SKU as JSON
     @FormUrlEncoded
     @POST("app/cart")
-    Observable<BaseModel> modifyCart(@Field("qty") int quantity, @Field("sid") String sid,
+    Observable<BaseModel> addToCart(@Field("qty") int quantity, @Field("sid") String sid,
                                      @Field("product") String product, @Field("source") String source);
 
     @GET("app/cart")
@@ -35,23 +35,23 @@ public interface CartService {
     //勾选, ids joined by ","
     @FormUrlEncoded
     @POST("app/cart/check")
-    Observable<DataModel<CartData>> getCartItems(@Field("ids") String ids);
+    Observable<DataModel<CartData>> checkCartItems(@Field("ids") String ids);
 
     //取消勾选
     @FormUrlEncoded
     @POST("app/cart/uncheck")
-    Observable<DataModel<CartData>> getCartSummary(@Field("ids") String ids);
+    Observable<DataModel<CartData>> uncheckCartItems(@Field("ids") String ids);
 
     @FormUrlEncoded
     @PUT("app/cart/qty")
     Observable<DataModel<CartData>> changeCartItemCount(@Field("cart_id") int cartId, @Field("qty") int qty);
 
     @DELETE("app/cart/{cart_id}")
-    Observable<DataModel<CartData>> updateCartItem(@Path("cart_id") int cartId, @Query("sign") String sign);
+    Observable<DataModel<CartData>> deleteCartItem(@Path("cart_id") int cartId, @Query("sign") String sign);
 
     @POST("app/cart/check_all")
-    Observable<DataModel<CartData>> getSelectedCart();
+    Observable<DataModel<CartData>> checkAllCartItems();
 
     @POST("app/cart/uncheck_all")
-    Observable<DataModel<CartData>> getCartExtras();
+    Observable<DataModel<CartData>> uncheckAllCartItems();
 }

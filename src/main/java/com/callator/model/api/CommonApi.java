@@ -26,7 +26,7 @@ import rx.Observable;
 public interface CommonApi {
     //获取分享Url
     @GET("v2.1/app/url/share")
-    Observable<DataBaseModel> getServerTime();
+    Observable<DataBaseModel> getShareUrl();
 
     //获取版本更新信息
     @GET("v2.3.1/app/version")
@@ -40,11 +40,11 @@ public interface CommonApi {
      * into the address itself.
      */
     @GET("app/baidu/fanyi")
-    Observable<DataBaseModel> submitFeedback(@Query("src")String src, @Query("translate_token")String token);
+    Observable<DataBaseModel> translate(@Query("src")String src, @Query("translate_token")String token);
 
     @FormUrlEncoded
     @POST("upload/image/uploadsign")
-    Observable<DataBaseModel> updateNotifyStatus(@Field("sign")String sign, @Field("info")String info,
+    Observable<DataBaseModel> getUploadToken(@Field("sign")String sign, @Field("info")String info,
                                               @Field("secretid")String secretid, @Field("timestamp")String timestamp);
 
     /**
@@ -53,7 +53,7 @@ public interface CommonApi {
      */
     @FormUrlEncoded
     @POST("v3/collector/rcmd")
-    Observable<DataModel> submitAppInfo(@Field("country_id")String countryId,
+    Observable<DataModel> recordProduct(@Field("country_id")String countryId,
                                             @Field("platform_id")String platformId,
                                             @Field("brand")String brandName, @Field("tag")String tags,
                                             @Field("rmbprice")String rmbPrice, @Field("product_tags")String productTags,
@@ -67,23 +67,23 @@ public interface CommonApi {
      */
     @Multipart
     @POST("http://upload.qiniu.com")
-    Observable<JsonElement> getAppConfig(@Part("token") RequestBody token,
+    Observable<JsonElement> uploadImage(@Part("token") RequestBody token,
                                           @Part("key") RequestBody key,
                                           @Part("file") RequestBody file);
 
     @GET("v2.3.1/business/regex")
-    Observable<JsonElement> getRegionMap();
+    Observable<JsonElement> getBusinessRegexMap();
 
     @FormUrlEncoded
     @POST("v3/collector/tags")
-    Observable<DataModel> getSplashInfo(@Field("tags")String tags);
+    Observable<DataModel> saveUserTags(@Field("tags")String tags);
 
     @GET("v2.4/advertisement/regular")
     Observable<DataModel<Advertisement>> getAdvertisement();
 
     @FormUrlEncoded
     @POST("v3/business/history")
-    Observable<DataModel> getCouponInfo(@Field("name")String name);
+    Observable<DataModel> recordBusiness(@Field("name")String name);
 
     @GET("v3/product/tags")
     Observable<DataModel<List<UserTag>>> getUserTags();

@@ -34,7 +34,7 @@ public interface OrderService {
 
     //确认订单 (one product bought at once)
     @GET("app/order/confirm")
-    Observable<DataModel<ConfirmOrder>> getConfirmOrderByAddress(@Query("qty") int qty, @Query("sid") String sid,
+    Observable<DataModel<ConfirmOrder>> getBuyNowConfirmOrder(@Query("qty") int qty, @Query("sid") String sid,
                                                                @Query("product") String product);
 
     @FormUrlEncoded
@@ -47,7 +47,7 @@ public interface OrderService {
 
     @FormUrlEncoded
     @POST("app/order")
-    Observable<DataModel<CreateOrder>> createOrderWithCoupon(@Field("address_id") int addressId,
+    Observable<DataModel<CreateOrder>> createBuyNowOrder(@Field("address_id") int addressId,
                                                              @Field("coupon_ids") String couponIds,
                                                              @Field("remark") String remark,
                                                              @Field("sid") String sid,
@@ -63,15 +63,15 @@ public interface OrderService {
                                                          @Query("timestamp") String timestamp);
 
     @GET("app/orders?state=unreceive")
-    Observable<DataModel<List<OrderItem>>> getOrderItemsByStatus(@Query("page_size") String pageSize,
+    Observable<DataModel<List<OrderItem>>> getUnreceivedOrderItems(@Query("page_size") String pageSize,
                                                                  @Query("timestamp") String timestamp);
 
     @GET("app/orders?state=unpay")
-    Observable<DataModel<List<OrderItem>>> getOrderItemsByTab(@Query("page_size") String pageSize,
+    Observable<DataModel<List<OrderItem>>> getUnpaidOrderItems(@Query("page_size") String pageSize,
                                                               @Query("timestamp") String timestamp);
 
     @GET("app/orders?state=unpayfreight")
-    Observable<DataModel<List<OrderItem>>> getOrderItemsByPage(@Query("page_size") String pageSize,
+    Observable<DataModel<List<OrderItem>>> getUnpaidFreightOrderItems(@Query("page_size") String pageSize,
                                                                @Query("timestamp") String timestamp);
 
     //取消订单, data "true" on success

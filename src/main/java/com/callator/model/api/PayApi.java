@@ -11,7 +11,7 @@ import rx.Observable;
 public interface PayApi {
 
     @GET("app/pay/alipay/generate_parameter")
-    Observable<DataBaseModel> getRawText(
+    Observable<DataBaseModel> getAlipayParameter(
             @Query("order_id")String orderId, @Query("type")String type);
 
     /**
@@ -19,6 +19,6 @@ public interface PayApi {
      * parse the fields themselves.
      */
     @GET("app/pay/wxpay/generate_parameter")
-    Observable<JsonElement> getRawJson(
+    Observable<JsonElement> getWxpayParameter(
             @Query("order_id")String orderId, @Query("type")String type);
 }

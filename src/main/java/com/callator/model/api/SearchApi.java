@@ -77,13 +77,13 @@ public interface SearchApi {
      * the same base path.
      */
     @DELETE("v3/business/usually")
-    Observable<DataModel> getCategoryProducts(@Query("name")String name);
+    Observable<DataModel> deleteUsualBusiness(@Query("name")String name);
 
     @FormUrlEncoded
     @POST("v3/business/usually")
-    Observable<DataModel> getProductStock(@Field("name")String name);
+    Observable<DataModel> addUsualBusiness(@Field("name")String name);
 
     @FormUrlEncoded
     @POST("v3/business/usually/top")
-    Observable<DataModel> getSearchHint(@Field("name")String name);
+    Observable<DataModel> pinUsualBusiness(@Field("name")String name);
 }

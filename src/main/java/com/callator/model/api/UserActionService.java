@@ -90,7 +90,7 @@ public interface UserActionService {
     @Multipart
     @POST("user/AddFavorite?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Observable<DataBaseModel> addFavorite(@Query("Token")String token, @Query("Uid")String uid,
-                                          @Part("Content") RequestBody image);
+                                          @Part("Content") RequestBody content);
 
     @GET("user/GetFavorite?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Observable<DataModel<List<FavoriteInfo>>> getFavorites(@Query("Token")String token);
@@ -114,13 +114,13 @@ public interface UserActionService {
     // UserImp (model/mImp), at the paths of the same shape above
 
     @GET("user/SendSMS?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
-    Observable<BaseModel> loadProfile(@Query("Mobile") String mobile);
+    Observable<BaseModel> sendVerifyCode(@Query("Mobile") String mobile);
 
     @GET("user/SendSMS?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
-    Observable<BaseModel> loadProfileDetail(@Query("Mobile") String mobile, @Query("noUser") int noUser);
+    Observable<BaseModel> sendVerifyCodeCheckUser(@Query("Mobile") String mobile, @Query("noUser") int noUser);
 
     @GET("user/AddUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
-    Observable<UserModel> login(@Query("Mobile") String mobile, @Query("Password") String pwd, @Query("Code") String code);
+    Observable<UserModel> addUser(@Query("Mobile") String mobile, @Query("Password") String pwd, @Query("Code") String code);
 
     @GET("user/AddUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Observable<BaseModel> register(@Query("Mobile") String mobile, @Query("Code") String code, @Query("Password") String pwd);

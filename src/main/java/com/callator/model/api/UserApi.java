@@ -40,7 +40,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("app/advice")
-    Observable<BaseModel> acceptFriend(@Field("key") String prefix,
+    Observable<BaseModel> submitFeedback(@Field("key") String prefix,
                                        @Field("content") String content,
                                        @Field("contact") String contact);
 
@@ -50,7 +50,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("app/user/services")
-    Observable<BaseModel> saveAddress(@Field("order_detail_id") int orderDetailId,
+    Observable<BaseModel> applyAfterSale(@Field("order_detail_id") int orderDetailId,
                                                  @Field("service_type") int serviceType,
                                                  @Field("number") int number,
                                                  @Field("describe") String describe,
@@ -80,14 +80,14 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("app/favorites/products")
-    Observable<DataBaseModel> getUserPoints(@Field("sign") String sign,
+    Observable<DataBaseModel> addFavoriteProduct(@Field("sign") String sign,
                                                  @Field("content") String content);
 
     /**
      * This DELETE sends no body, so sign and favorite_id travel in the query string.
      */
     @DELETE("app/favorites/products")
-    Observable<BaseModel> updateNickname(@Query("sign") String sign,
+    Observable<BaseModel> deleteFavoriteProduct(@Query("sign") String sign,
                                                 @Query("favorite_id") String favoriteId);
 
     /**
@@ -96,7 +96,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("app/user/address")
-    Observable<BaseModel> updateUserProfile(@Field("Province") String province,
+    Observable<BaseModel> createAddress(@Field("Province") String province,
                                         @Field("City") String city,
                                         @Field("County") String county,
                                         @Field("Name") String contact,
@@ -126,7 +126,7 @@ public interface UserApi {
      * sends no body.
      */
     @DELETE("app/user/address/{address_id}")
-    Observable<BaseModel> claimCoupon(@Path("address_id") int addressId,
+    Observable<BaseModel> deleteAddress(@Path("address_id") int addressId,
                                         @Query("sign") String oldSign);
 
     /**
@@ -159,29 +159,29 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @PUT("app/channel/subscribe")
-    Observable<DataBaseModel> getUserCoins(@Field("channel_ids") String channel_ids);
+    Observable<DataBaseModel> subscribeChannels(@Field("channel_ids") String channel_ids);
 
     @GET("app/channels")
     Observable<DataModel<List<Channel>>> getChannels();
 
     //查看粉丝
     @GET("v2.1/app/user/fans")
-    Observable<DataModel<FriendData>> getFriendData(@Query("timestamp") String timestamp,
+    Observable<DataModel<FriendData>> getFans(@Query("timestamp") String timestamp,
                                               @Query("user_id") String userId);
 
     //查看关注
     @GET("v2.1/app/user/watch")
-    Observable<DataModel<FriendData>> getFriendRequests(@Query("timestamp") String timestamp,
+    Observable<DataModel<FriendData>> getWatchedUsers(@Query("timestamp") String timestamp,
             @Query("user_id") String userId);
 
     //关注用户
     @FormUrlEncoded
     @POST("v2.1/app/user/watch")
-    Observable<DataModel> getUserInfo(@Field("user_id") String userId);
+    Observable<DataModel> watchUser(@Field("user_id") String userId);
 
     //取消关注用户
     @DELETE("v2.1/app/user/watch/{user_id}")
-    Observable<DataModel> getUserSettings(@Path("user_id") String userId);
+    Observable<DataModel> unwatchUser(@Path("user_id") String userId);
 
     //查看主页
     @GET("v2.1/app/homepage/{user_id}")
@@ -192,26 +192,26 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("v2.1/usercenter/update/personalprofile")
-    Observable<BaseModel> deleteAddress(@Field("sex") int sex);
+    Observable<BaseModel> updateSex(@Field("sex") int sex);
 
     @FormUrlEncoded
     @POST("v2.1/usercenter/update/personalprofile")
-    Observable<BaseModel> removeFavorite(@Field("nick") String nickname);
+    Observable<BaseModel> updateNickname(@Field("nick") String nickname);
 
     @FormUrlEncoded
     @POST("v2.1/usercenter/update/personalprofile")
-    Observable<BaseModel> deleteFriend(@Field("signature") String signature);
+    Observable<BaseModel> updateSignature(@Field("signature") String signature);
 
     @FormUrlEncoded
     @POST("v2.1/usercenter/update/personalprofile")
-    Observable<BaseModel> addFavorite(@Field("user_picture") String userPicture);
+    Observable<BaseModel> updateAvatar(@Field("user_picture") String userPicture);
 
     /**
      * Both passwords and the sign go as form fields in the PUT body, not in the URL.
      */
     @FormUrlEncoded
     @PUT("app/user/update_password")
-    Observable<BaseModel> sendFriendRequest(@Field("old_password") String oldPassword,
+    Observable<BaseModel> changePassword(@Field("old_password") String oldPassword,
                                          @Field("new_password") String newPassword,
                                          @Field("sign") String signature);
 
@@ -229,21 +229,21 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("app/user/service/cancel")
-    Observable<BaseModel> rejectFriend(@Field("service_id") String id,
+    Observable<BaseModel> cancelAfterSale(@Field("service_id") String id,
                                                  @Field("sign") String sign);
 
     // AccountImp (model/mImp), at the paths of the same shape in AccountService and CommonApi
 
     //body {"name":mobile,"password":md5}
     @POST("app/user/login")
-    Observable<UserModel> fetchUserByPhone(@Body RequestBody body);
+    Observable<UserModel> login(@Body RequestBody body);
 
     @GET("v2.3.1/business/regex")
-    Observable<JsonElement> getSettings();
+    Observable<JsonElement> getBusinessRegexMap();
 
     @FormUrlEncoded
     @POST("app/user/oauth/login")
-    Observable<UserModel> queryUserStatus(@Field("access_token") String accessToken, @Field("openid") String openid,
+    Observable<UserModel> loginWithOpenId(@Field("access_token") String accessToken, @Field("openid") String openid,
                                           @Field("platform") int platform);
 
     @FormUrlEncoded
@@ -257,10 +257,10 @@ public interface UserApi {
 
     @FormUrlEncoded
     @POST("app/user/oauth/bind")
-    Observable<UserModel> loginWithPassword(@Field("openid") String openid, @Field("mobile") String mobile,
+    Observable<UserModel> bindOpenIdByPassword(@Field("openid") String openid, @Field("mobile") String mobile,
                                             @Field("password") String password);
 
     @FormUrlEncoded
     @POST("app/user/email")
-    Observable<DataBaseModel> deleteAccount(@Field("email") String email);
+    Observable<DataBaseModel> sendVerifyEmail(@Field("email") String email);
 }

@@ -20,22 +20,22 @@ public abstract interface AccountApi
 {
   public abstract Observable<User> getCurrentUser();
   
-  public abstract Observable<BaseModel> addFavorite(String productId);
+  public abstract Observable<BaseModel> updateAvatar(String userPicture);
   
-  public abstract Observable<FriendData> getFriendData(String userId, String skip);
+  public abstract Observable<FriendData> getFans(String userId, String skip);
   
   public abstract Observable<BaseModel> sendFriendRequest(String userId, String friendId, String message);
   
   /**
-   * This takes eleven Strings and then int age. Same-typed arguments swap silently, so keep call
-   * sites in exactly this order.
+   * This takes eleven Strings and then int isDefault. Same-typed arguments swap silently, so keep
+   * call sites in exactly this order.
    */
-  public abstract Observable<BaseModel> updateUserProfile(String userId, String nickname, String avatar, String gender, String birthday, String province, String city, String district, String signature, String phone, String email, int age);
+  public abstract Observable<BaseModel> createAddress(String province, String city, String county, String name, String address, String phone, String postCode, String idCardNumber, String idCardFront, String idCardBack, String sign, int isDefault);
   
   /**
-   * Address and coupon ids are ints, while product, user and friend ids are Strings.
+   * sex is an int, while the other profile fields are Strings.
    */
-  public abstract Observable<BaseModel> deleteAddress(int addressId);
+  public abstract Observable<BaseModel> updateSex(int sex);
   
   public abstract Observable<List<FavoriteProduct>> getFavoriteProducts(int page, String userId);
   
@@ -45,52 +45,53 @@ public abstract interface AccountApi
   public abstract Observable<BaseModel> updateAddress(int addressId, String name, String phone, String province, String city, String district, String address, String zipCode, String idCardName, String idCardNumber, String idCardFront, String idCardBack, int isDefault);
   
   /**
-   * Unlike updateAddress, this takes int provinceId, cityId and districtId before the names, and
-   * it has no idCardName or idCard images.
+   * Unlike updateAddress, this takes int orderDetailId, serviceType and number before the Strings,
+   * and it has no idCard fields.
    */
-  public abstract Observable<BaseModel> saveAddress(int provinceId, int cityId, int districtId, String name, String phone, String province, String city, String district, String address, String zipCode, String idCardNumber);
+  public abstract Observable<BaseModel> applyAfterSale(int orderDetailId, int serviceType, int number, String describe, String contacts, String phone, String province, String city, String district, String address, String imageUrl);
   
   public abstract Observable<List<Channel>> getChannels();
   
-  public abstract Observable<BaseModel> removeFavorite(String productId);
+  public abstract Observable<BaseModel> updateNickname(String nickname);
   
-  public abstract Observable<FriendData> getFriendRequests(String userId, String skip);
+  public abstract Observable<FriendData> getWatchedUsers(String userId, String skip);
   
   /**
-   * acceptFriend takes a requestId, but rejectFriend takes only userId and friendId.
+   * submitFeedback takes key, content and contact, but cancelAfterSale takes only serviceId and
+   * sign.
    */
-  public abstract Observable<BaseModel> acceptFriend(String userId, String friendId, String requestId);
+  public abstract Observable<BaseModel> submitFeedback(String key, String content, String contact);
   
   public abstract Observable<List<Coupon>> getCoupons(int status);
   
-  public abstract Observable<BaseModel> claimCoupon(int couponId, String userId);
+  public abstract Observable<BaseModel> deleteAddress(int addressId, String sign);
   
   public abstract Observable<List<Address>> getAddressList();
   
-  public abstract Observable<BaseModel> deleteFriend(String friendId);
+  public abstract Observable<BaseModel> updateSignature(String signature);
   
   /**
-   * getUserPoints and getUserCoins emit DataBaseModel, and getUserPoints pages with a String skip.
+   * addFavoriteProduct and subscribeChannels emit DataBaseModel.
    */
-  public abstract Observable<DataBaseModel> getUserPoints(String userId, String skip);
+  public abstract Observable<DataBaseModel> addFavoriteProduct(String sign, String content);
   
   public abstract Observable<Address> getAddress(int addressId);
   
   public abstract Observable<Address> getDefaultAddress();
   
-  public abstract Observable<DataModel> getUserInfo(String userId);
+  public abstract Observable<DataModel> watchUser(String userId);
   
-  public abstract Observable<BaseModel> updateNickname(String userId, String nickname);
+  public abstract Observable<BaseModel> deleteFavoriteProduct(String sign, String favoriteId);
   
   public abstract Observable<BaseModel> setDefaultAddress(int addressId);
   
-  public abstract Observable<DataModel> getUserSettings(String userId);
+  public abstract Observable<DataModel> unwatchUser(String userId);
   
   public abstract Observable<List<AfterSaleService>> getAfterSaleList(String userId, String skip);
   
   public abstract Observable<Friend> getFriend(String friendId);
   
-  public abstract Observable<BaseModel> rejectFriend(String userId, String friendId);
+  public abstract Observable<BaseModel> cancelAfterSale(String serviceId, String sign);
   
-  public abstract Observable<DataBaseModel> getUserCoins(String userId);
+  public abstract Observable<DataBaseModel> subscribeChannels(String channelIds);
 }

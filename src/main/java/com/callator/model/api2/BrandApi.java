@@ -10,7 +10,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Calls that return BaseModel report only status. getBrandNames and getBrandTags emit a raw
+ * Calls that return BaseModel report only status. getCommentSign and getReplySign emit a raw
  * String.
  */
 public abstract interface BrandApi
@@ -23,7 +23,7 @@ public abstract interface BrandApi
   
   public abstract Observable<BaseModel> submitBrandComment(String brandId, String userId, String content);
   
-  public abstract Observable<String> getBrandNames();
+  public abstract Observable<String> getCommentSign();
   
   public abstract Observable<List<BrandProduct>> getBrandProducts(String brandId);
   
@@ -33,11 +33,11 @@ public abstract interface BrandApi
   public abstract Observable<List<BrandInfo.Comment>> getBrandCommentList(String brandId, int page, int size);
   
   /**
-   * score is passed as a String, not a number.
+   * sign is the String that getReplySign emits.
    */
-  public abstract Observable<BaseModel> rateBrand(String brandId, String userId, String score);
+  public abstract Observable<BaseModel> replyComment(String commentId, String content, String sign);
   
-  public abstract Observable<String> getBrandTags();
+  public abstract Observable<String> getReplySign();
   
-  public abstract Observable<BaseModel> unfollowBrand(String brandId);
+  public abstract Observable<BaseModel> praiseComment(String commentId);
 }

@@ -7,7 +7,7 @@ import com.callator.model.entity.DataModel;
 import rx.Observable;
 
 /**
- * Implemented by CartRepository. Every method except modifyCart and getCartModel emits unwrapped
+ * Implemented by CartRepository. Every method except addToCart and getCartModel emits unwrapped
  * CartData.
  */
 public abstract interface CartApi
@@ -16,20 +16,20 @@ public abstract interface CartApi
   
   public abstract Observable<CartData> changeCartItemCount(int itemId, int count);
   
-  public abstract Observable<CartData> updateCartItem(int itemId, String skuId);
+  public abstract Observable<CartData> deleteCartItem(int itemId, String skuId);
   
-  public abstract Observable<BaseModel> modifyCart(int quantity, String productId, String skuId, String remark);
+  public abstract Observable<BaseModel> addToCart(int quantity, String productId, String skuId, String remark);
   
-  public abstract Observable<CartData> getCartItems(String ids);
+  public abstract Observable<CartData> checkCartItems(String ids);
   
   /**
    * This emits the whole DataModel, with code and message, and CartRepository adds no check.
    */
   public abstract Observable<DataModel<CartData>> getCartModel();
   
-  public abstract Observable<CartData> getCartSummary(String ids);
+  public abstract Observable<CartData> uncheckCartItems(String ids);
   
-  public abstract Observable<CartData> getSelectedCart();
+  public abstract Observable<CartData> checkAllCartItems();
   
-  public abstract Observable<CartData> getCartExtras();
+  public abstract Observable<CartData> uncheckAllCartItems();
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * getAppConfig emits untyped JSON and getServerTime a raw String, so subscribers parse both
+ * uploadImage emits untyped JSON and getShareUrl a raw String, so subscribers parse both
  * themselves.
  */
 public interface CommonApi {
@@ -25,30 +25,30 @@ public interface CommonApi {
 
     Observable<ADCouponData> getAdCoupon(String type);
 
-    Observable<DataBaseModel> submitFeedback(String userId, String content);
+    Observable<DataBaseModel> translate(String text, String token);
 
     /**
-     * status is a long, unlike the int parameters used elsewhere in these interfaces.
+     * deadline is a long, unlike the int parameters used elsewhere in these interfaces.
      */
-    Observable<DataBaseModel> updateNotifyStatus(String userId, String notifyId, long status);
+    Observable<DataBaseModel> getUploadToken(String scope, String saveKey, long deadline);
 
-    Observable<JsonElement> getAppConfig(String userId, String os, String channel);
+    Observable<JsonElement> uploadImage(String filePath, String key, String token);
 
     /**
-     * Longitude and latitude are passed as Strings.
+     * The price is passed as a String, like the ids and tags.
      */
-    Observable<DataModel> submitAppInfo(String userId, String andriodID, String OS, String deviceInfo, String longitude, String latitude, String extra);
+    Observable<DataModel> recordProduct(String countryId, String platformId, String brand, String tags, String rmbPrice, String productTags, String productId);
 
-    Observable<String> getServerTime();
+    Observable<String> getShareUrl();
 
-    Observable<DataModel> getSplashInfo(String type);
+    Observable<DataModel> saveUserTags(String tags);
 
     /**
      * Emits a plain String-to-String map.
      */
-    Observable<HashMap<String, String>> getRegionMap();
+    Observable<HashMap<String, String>> getBusinessRegexMap();
 
-    Observable<DataModel> getCouponInfo(String couponId);
+    Observable<DataModel> recordBusiness(String name);
 
     Observable<Advertisement> getAdvertisement();
 

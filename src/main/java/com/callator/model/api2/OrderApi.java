@@ -25,28 +25,28 @@ public interface OrderApi {
     Observable<List<OrderItem>> getOrderItems(String userId, String skip);
 
     /**
-     * addressId is an int, while cartIds and couponId are Strings.
+     * qty is an int, while sid and product are Strings.
      */
-    Observable<ConfirmOrder> getConfirmOrderByAddress(int addressId, String cartIds, String couponId);
+    Observable<ConfirmOrder> getBuyNowConfirmOrder(int qty, String sid, String product);
 
     Observable<CreateOrder> createOrder(int addressId, String cartIds, String remark, String couponId, int payType);
 
     /**
-     * This takes the createOrder arguments in the same order, followed by points and extra.
+     * This takes the createOrder arguments in the same order, followed by qty and product.
      */
-    Observable<CreateOrder> createOrderWithCoupon(int addressId, String cartIds, String remark, String couponId, int payType, int points, String extra);
+    Observable<CreateOrder> createBuyNowOrder(int addressId, String cartIds, String remark, String couponId, int payType, int qty, String product);
 
     Observable<ODetail> getOrderDetail(String orderNo);
 
-    Observable<List<OrderItem>> getOrderItemsByStatus(String userId, String skip);
+    Observable<List<OrderItem>> getUnreceivedOrderItems(String userId, String skip);
 
     Observable<LogisticsData> getLogistics(String orderNo);
 
-    Observable<List<OrderItem>> getOrderItemsByTab(String userId, String skip);
+    Observable<List<OrderItem>> getUnpaidOrderItems(String userId, String skip);
 
     Observable<LogisticsAllData> getAllLogistics(String orderNo);
 
-    Observable<List<OrderItem>> getOrderItemsByPage(String userId, String skip);
+    Observable<List<OrderItem>> getUnpaidFreightOrderItems(String userId, String skip);
 
     Observable<LocalLogisticsData> getLocalLogistics(String orderNo);
 

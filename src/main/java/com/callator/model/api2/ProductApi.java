@@ -16,7 +16,7 @@ import rx.Observable;
 public interface ProductApi {
     Observable<BusinessData> getBusinessData();
 
-    Observable<DataModel> getProductStock(String productId);
+    Observable<DataModel> addUsualBusiness(String name);
 
     /**
      * source is a third String after productId and userId.
@@ -35,17 +35,17 @@ public interface ProductApi {
 
     Observable<CategoryTab> getCategoryTabs();
 
-    Observable<DataModel> getCategoryProducts(String categoryId);
+    Observable<DataModel> deleteUsualBusiness(String name);
 
     Observable<HomeSearchTab> getHomeSearchTabs();
 
-    Observable<DataModel> getSearchHint(String keyword);
+    Observable<DataModel> pinUsualBusiness(String name);
 
     Observable<SearchData> searchProducts(String keyword);
 
     /**
-     * This is the only call here with a typed DataModel. getProductStock, getCategoryProducts and
-     * getSearchHint emit a raw DataModel.
+     * This is the only call here with a typed DataModel. addUsualBusiness, deleteUsualBusiness and
+     * pinUsualBusiness emit a raw DataModel.
      */
     Observable<DataModel<List<String>>> getHotKeywords(String type);
 }

@@ -9,23 +9,23 @@ import com.callator.model.entity.UserModel;
 import rx.Observable;
 
 /**
- * Login, register, bindAccount, registerFull, updateUser and resetPassword all emit the resulting
- * User instead of a status model.
+ * login, loginWithSmsCode, bindAccount, registerFull, bindOpenIdBySms and bindOpenIdByPassword all
+ * emit the resulting User instead of a status model.
  */
 public interface UserApi {
     /**
      * Emits untyped JSON, so parsing is left to the subscriber.
      */
-    Observable<JsonElement> getSessionJson();
+    Observable<JsonElement> logout();
 
     Observable<BaseModel> sendVerifyCode(String
                                                  phone);
 
     Observable<User> login(String account, String password);
 
-    Observable<UserModel> fetchUserModel(String userId, String token, int type);
+    Observable<UserModel> loginWithOpenId(String accessToken, String openId, int platform);
 
-    Observable<User> register(String phone, String code, String password);
+    Observable<User> loginWithSmsCode(String phone, String code, String from);
 
     Observable<User> bindAccount(String openId, String phone, String code, String password);
 
@@ -35,12 +35,12 @@ public interface UserApi {
     /**
      * Emits a raw, untyped DataModel, so subscribers read its code themselves.
      */
-    Observable<DataModel> getUserStatus(String userId);
+    Observable<DataModel> initPassword(String password);
 
     Observable<BaseModel> changePassword(String userId, String oldPassword, String newPassword);
 
-    Observable<User> updateUser(String userId, String nickname,
-                                String avatar, String gender);
+    Observable<User> bindOpenIdBySms(String phone, String code,
+                                String openId, String from);
 
-    Observable<User> resetPassword(String phone, String code, String password);
+    Observable<User> bindOpenIdByPassword(String phone, String password, String openId);
 }

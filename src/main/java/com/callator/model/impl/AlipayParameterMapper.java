@@ -18,7 +18,7 @@ class AlipayParameterMapper implements Func1 {
     }
 
     /**
-     * Same check as StringDataMapper, bound to ExtraApiRepository: code 1 returns the string, and
+     * Same check as ShareUrlMapper, bound to ExtraApiRepository: code 1 returns the string, and
      * any other code throws.
      */
     public String extractString(DataBaseModel response) {

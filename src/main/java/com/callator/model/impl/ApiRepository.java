@@ -34,9 +34,9 @@ import rx.schedulers.Schedulers;
 public class ApiRepository implements CommonApi {
 
     @Override
-    public Observable<DataBaseModel> submitFeedback(String content, String mobileOrEmail) {
+    public Observable<DataBaseModel> translate(String content, String mobileOrEmail) {
         // There is no status check here: the DataBaseModel is passed on whatever its code.
-        return ApiFactory.getProductApi().submitFeedback(content, mobileOrEmail)
+        return ApiFactory.getProductApi().translate(content, mobileOrEmail)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
@@ -52,7 +52,7 @@ public class ApiRepository implements CommonApi {
     }
 
     @Override
-    public Observable<DataBaseModel> updateNotifyStatus(String scope, String saveKey, long deadline) {
+    public Observable<DataBaseModel> getUploadToken(String scope, String saveKey, long deadline) {
         String display = "" + DateUtils.currentMillis();
         // The timestamp is in seconds, made by dropping the last three digits of the millisecond
         // clock, e.g. "1000123456789" becomes "1000123456".
@@ -84,7 +84,7 @@ public class ApiRepository implements CommonApi {
         // Callers get null instead of an Observable when signing failed. Any non-1 code becomes
         // ModelErrorException.
         return (sign != null && params != null) ?
-                ApiFactory.getProductApi().updateNotifyStatus(sign, params, apiKey, time)
+                ApiFactory.getProductApi().getUploadToken(sign, params, apiKey, time)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .unsubscribeOn(Schedulers.io())
@@ -93,7 +93,7 @@ public class ApiRepository implements CommonApi {
     }
 
     @Override
-    public Observable<JsonElement> getAppConfig(String logsText, String remark, String savePath) {
+    public Observable<JsonElement> uploadImage(String logsText, String remark, String savePath) {
         // logsText is used as a file path, and that file's contents are sent as an image/jpeg
         // part.
         File file = new File(logsText);
@@ -102,7 +102,7 @@ public class ApiRepository implements CommonApi {
         RequestBody log = RequestBody.create(MediaType.parse("image/jpeg"), file);
         // Parts go in the order savePath text, remark text, then file. The JsonElement comes back
         // unchecked.
-        return ApiFactory.getProductApi().getAppConfig(requestFile, logs, log)
+        return ApiFactory.getProductApi().uploadImage(requestFile, logs, log)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
@@ -120,19 +120,19 @@ public class ApiRepository implements CommonApi {
     }
 
     @Override
-    public Observable<String> getServerTime() {
-        return ApiFactory.getProductApi().getServerTime()
+    public Observable<String> getShareUrl() {
+        return ApiFactory.getProductApi().getShareUrl()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new StringDataMapper(this));
+                .map(new ShareUrlMapper(this));
     }
 
     @Override
-    public Observable<HashMap<String, String>> getRegionMap() {
+    public Observable<HashMap<String, String>> getBusinessRegexMap() {
         // The JSON object is flattened into a string map. A parse failure ends the stream with an
         // error.
-        return ApiFactory.getProductApi().getRegionMap()
+        return ApiFactory.getProductApi().getBusinessRegexMap()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -167,19 +167,19 @@ public class ApiRepository implements CommonApi {
     }
 
     @Override
-    public Observable<DataModel> getSplashInfo(String splashCode) {
+    public Observable<DataModel> saveUserTags(String splashCode) {
         // doOnNext only checks the code. The whole DataModel, not its data, is passed on when the
         // code is 1.
-        return ApiFactory.getProductApi().getSplashInfo(splashCode)
+        return ApiFactory.getProductApi().saveUserTags(splashCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .doOnNext(new ModelCheckAction(this));
+                .doOnNext(new SaveUserTagsCheckAction(this));
     }
 
     @Override
-    public Observable<DataModel> submitAppInfo(String appName, String appVersion, String uuid, String name, String versionCode, String logsText, String remark) {
-        return ApiFactory.getProductApi().submitAppInfo(appName, appVersion, uuid, name, versionCode, logsText, remark)
+    public Observable<DataModel> recordProduct(String appName, String appVersion, String uuid, String name, String versionCode, String logsText, String remark) {
+        return ApiFactory.getProductApi().recordProduct(appName, appVersion, uuid, name, versionCode, logsText, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -187,8 +187,8 @@ public class ApiRepository implements CommonApi {
     }
 
     @Override
-    public Observable<DataModel> getCouponInfo(String couponCode) {
-        return ApiFactory.getProductApi().getCouponInfo(couponCode)
+    public Observable<DataModel> recordBusiness(String couponCode) {
+        return ApiFactory.getProductApi().recordBusiness(couponCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

@@ -6,7 +6,8 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Action1 for doOnNext on BaseModel write calls such as updateNickname. It only checks the code.
+ * Action1 for doOnNext on BaseModel write calls such as deleteFavoriteProduct. It only checks the
+ * code.
  */
 class BaseResultChecker implements Action1 {
     final UserRepository repository;

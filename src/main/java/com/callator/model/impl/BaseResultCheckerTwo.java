@@ -6,7 +6,7 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Action1 for doOnNext on acceptFriend. It applies the same code-1 rule as BaseResultChecker.
+ * Action1 for doOnNext on submitFeedback. It applies the same code-1 rule as BaseResultChecker.
  */
 class BaseResultCheckerTwo implements Action1 {
     final UserRepository repository;

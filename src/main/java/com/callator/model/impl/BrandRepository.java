@@ -55,7 +55,7 @@ public class BrandRepository implements BrandApi {
      */
     @Override
     public Observable<BaseModel> followBrand(String brandId) {
-        return ApiFactory.getBrandApi().getBrandProducts(brandId)
+        return ApiFactory.getBrandApi().followBrand(brandId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -67,8 +67,8 @@ public class BrandRepository implements BrandApi {
      * mappers.
      */
     @Override
-    public Observable<String> getBrandNames() {
-        return ApiFactory.getBrandApi().getBrandNames()
+    public Observable<String> getCommentSign() {
+        return ApiFactory.getBrandApi().getCommentSign()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -86,7 +86,7 @@ public class BrandRepository implements BrandApi {
 
     @Override
     public Observable<List<BrandProduct>> getBrandProducts(String brandId) {
-        return ApiFactory.getBrandApi().followBrand(brandId)
+        return ApiFactory.getBrandApi().getBrandProducts(brandId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -94,8 +94,8 @@ public class BrandRepository implements BrandApi {
     }
 
     @Override
-    public Observable<BaseModel> rateBrand(String brandId, String tag, String content) {
-        return ApiFactory.getBrandApi().rateBrand(brandId, tag, content)
+    public Observable<BaseModel> replyComment(String brandId, String tag, String content) {
+        return ApiFactory.getBrandApi().replyComment(brandId, tag, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -106,8 +106,8 @@ public class BrandRepository implements BrandApi {
      * StringResultMapper gives the same null-to-error handling.
      */
     @Override
-    public Observable<String> getBrandTags() {
-        return ApiFactory.getBrandApi().getBrandTags()
+    public Observable<String> getReplySign() {
+        return ApiFactory.getBrandApi().getReplySign()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -115,8 +115,8 @@ public class BrandRepository implements BrandApi {
     }
 
     @Override
-    public Observable<BaseModel> unfollowBrand(String brandId) {
-        return ApiFactory.getBrandApi().unfollowBrand(brandId)
+    public Observable<BaseModel> praiseComment(String brandId) {
+        return ApiFactory.getBrandApi().praiseComment(brandId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

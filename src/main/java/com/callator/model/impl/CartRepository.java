@@ -18,11 +18,11 @@ import rx.schedulers.Schedulers;
 public class CartRepository implements CartApi {
 
     @Override
-    public Observable<BaseModel> modifyCart(int quantity,
+    public Observable<BaseModel> addToCart(int quantity,
                                             String productId, String skuId, String remark) {
-        // modifyCart keeps the BaseModel. CartAddResultChecker only verifies code 1, and a failing
+        // addToCart keeps the BaseModel. CartAddResultChecker only verifies code 1, and a failing
         // code turns into onError instead of a normal item.
-        return ApiFactory.getCartApi().modifyCart(
+        return ApiFactory.getCartApi().addToCart(
                         quantity, productId, skuId, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -42,18 +42,18 @@ public class CartRepository implements CartApi {
     }
 
     @Override
-    public Observable<CartData> getCartItems(String ids) {
-        // CartStringExtractor applies the same code-1 check as CartDataExtractor.
-        return ApiFactory.getCartApi().getCartItems(
+    public Observable<CartData> checkCartItems(String ids) {
+        // CartCheckMapper applies the same code-1 check as CartDataExtractor.
+        return ApiFactory.getCartApi().checkCartItems(
                         ids).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new CartStringExtractor(this));
+                .map(new CartCheckMapper(this));
     }
 
     @Override
-    public Observable<CartData> getCartSummary(String ids) {
-        return ApiFactory.getCartApi().getCartSummary(ids).subscribeOn(Schedulers.io())
+    public Observable<CartData> uncheckCartItems(String ids) {
+        return ApiFactory.getCartApi().uncheckCartItems(ids).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .map(new CartUncheckMapper(this));
@@ -69,9 +69,9 @@ public class CartRepository implements CartApi {
     }
 
     @Override
-    public Observable<CartData> updateCartItem(int itemId, String skuId) {
+    public Observable<CartData> deleteCartItem(int itemId, String skuId) {
         return ApiFactory.getCartApi()
-                .updateCartItem(itemId, skuId)
+                .deleteCartItem(itemId, skuId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -93,9 +93,9 @@ public class CartRepository implements CartApi {
     }
 
     @Override
-    public Observable<CartData> getSelectedCart() {
+    public Observable<CartData> checkAllCartItems() {
         return ApiFactory.getCartApi()
-                .getSelectedCart()
+                .checkAllCartItems()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -103,9 +103,9 @@ public class CartRepository implements CartApi {
     }
 
     @Override
-    public Observable<CartData> getCartExtras() {
+    public Observable<CartData> uncheckAllCartItems() {
         return ApiFactory.getCartApi()
-                .getCartExtras()
+                .uncheckAllCartItems()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

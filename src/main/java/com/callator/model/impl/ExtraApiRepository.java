@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers;
 public class ExtraApiRepository implements RawApi {
     @Override
     public Observable<String> getRawText(String intTag, String middleTag) {
-        return ApiFactory.getAddressApi().getRawText(intTag, middleTag)
+        return ApiFactory.getAddressApi().getAlipayParameter(intTag, middleTag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -25,7 +25,7 @@ public class ExtraApiRepository implements RawApi {
     @Override
     public Observable<JsonElement> getRawJson(String savePath, String jsonData) {
         // The raw JSON is passed on with no status check, unlike getRawText.
-        return ApiFactory.getAddressApi().getRawJson(savePath, jsonData)
+        return ApiFactory.getAddressApi().getWxpayParameter(savePath, jsonData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());

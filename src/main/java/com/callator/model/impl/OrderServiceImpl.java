@@ -30,8 +30,8 @@ public class OrderServiceImpl implements OrderApi {
     }
 
     @Override
-    public Observable<ConfirmOrder> getConfirmOrderByAddress(int addressId, String cartIds, String userPid){
-        return ApiFactory.getOrderApi().getConfirmOrderByAddress(addressId, cartIds, userPid)
+    public Observable<ConfirmOrder> getBuyNowConfirmOrder(int addressId, String cartIds, String userPid){
+        return ApiFactory.getOrderApi().getBuyNowConfirmOrder(addressId, cartIds, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -48,8 +48,8 @@ public class OrderServiceImpl implements OrderApi {
     }
 
     @Override
-    public Observable<CreateOrder> createOrderWithCoupon(int addressId, String cartIds, String remarks, String userPid, int payType, int userCouponId, String userName){
-        return ApiFactory.getOrderApi().createOrderWithCoupon(addressId, cartIds, remarks, userPid, payType, userCouponId, userName)
+    public Observable<CreateOrder> createBuyNowOrder(int addressId, String cartIds, String remarks, String userPid, int payType, int userCouponId, String userName){
+        return ApiFactory.getOrderApi().createBuyNowOrder(addressId, cartIds, remarks, userPid, payType, userCouponId, userName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -71,12 +71,12 @@ public class OrderServiceImpl implements OrderApi {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new OrderItemsMapper(this));
+                .map(new AllOrderItemsMapper(this));
     }
 
     @Override
-    public Observable<List<OrderItem>> getOrderItemsByStatus(String payStatus, String userPid){
-        return ApiFactory.getOrderApi().getOrderItemsByStatus(payStatus, userPid)
+    public Observable<List<OrderItem>> getUnreceivedOrderItems(String payStatus, String userPid){
+        return ApiFactory.getOrderApi().getUnreceivedOrderItems(payStatus, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -84,8 +84,8 @@ public class OrderServiceImpl implements OrderApi {
     }
 
     @Override
-    public Observable<List<OrderItem>> getOrderItemsByTab(String payStatus, String userPid){
-        return ApiFactory.getOrderApi().getOrderItemsByTab(payStatus, userPid)
+    public Observable<List<OrderItem>> getUnpaidOrderItems(String payStatus, String userPid){
+        return ApiFactory.getOrderApi().getUnpaidOrderItems(payStatus, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -93,12 +93,12 @@ public class OrderServiceImpl implements OrderApi {
     }
 
     @Override
-    public Observable<List<OrderItem>> getOrderItemsByPage(String items, String userPid){
-        return ApiFactory.getOrderApi().getOrderItemsByPage(items, userPid)
+    public Observable<List<OrderItem>> getUnpaidFreightOrderItems(String items, String userPid){
+        return ApiFactory.getOrderApi().getUnpaidFreightOrderItems(items, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new OrderItemListMapper(this));
+                .map(new UnpaidFreightOrderItemsMapper(this));
     }
 
     @Override

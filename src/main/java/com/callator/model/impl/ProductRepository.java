@@ -51,8 +51,8 @@ public class ProductRepository implements ProductApi {
     }
 
     @Override
-    public Observable<DataModel> getProductStock(String s) {
-        Observable source = ApiFactory.getWishlistApi().getProductStock(s);
+    public Observable<DataModel> addUsualBusiness(String s) {
+        Observable source = ApiFactory.getWishlistApi().addUsualBusiness(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -62,8 +62,8 @@ public class ProductRepository implements ProductApi {
     }
 
     @Override
-    public Observable<DataModel> getCategoryProducts(String s) {
-        Observable source = ApiFactory.getWishlistApi().getCategoryProducts(s);
+    public Observable<DataModel> deleteUsualBusiness(String s) {
+        Observable source = ApiFactory.getWishlistApi().deleteUsualBusiness(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -71,8 +71,8 @@ public class ProductRepository implements ProductApi {
     }
 
     @Override
-    public Observable<DataModel> getSearchHint(String s) {
-        Observable source = ApiFactory.getWishlistApi().getSearchHint(s);
+    public Observable<DataModel> pinUsualBusiness(String s) {
+        Observable source = ApiFactory.getWishlistApi().pinUsualBusiness(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());

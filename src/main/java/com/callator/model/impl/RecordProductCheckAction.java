@@ -6,7 +6,7 @@ import com.callator.model.entity.DataModel;
 import rx.functions.Action1;
 
 /**
- * doOnNext check for submitAppInfo. Code 1 lets the response through unchanged; anything else
+ * doOnNext check for recordProduct. Code 1 lets the response through unchanged; anything else
  * throws ModelErrorException with the server's message.
  */
 class RecordProductCheckAction implements Action1 {

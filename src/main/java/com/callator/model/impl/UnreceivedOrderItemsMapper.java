@@ -9,7 +9,7 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Same unwrapping as OrderItemsMapper: code 1 returns the item list, and any other code throws
+ * Same unwrapping as AllOrderItemsMapper: code 1 returns the item list, and any other code throws
  * ModelErrorException carrying the server message.
  */
 class UnreceivedOrderItemsMapper implements Func1 {

@@ -47,7 +47,7 @@ public class UserRepository implements AccountApi {
 
     @Override
     public Observable<BaseModel> sendFriendRequest(String s, String s1, String s2) {
-        Observable source = ApiFactory.getUserApi().sendFriendRequest(s, s1, s2);
+        Observable source = ApiFactory.getUserApi().changePassword(s, s1, s2);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -57,8 +57,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<BaseModel> addFavorite(String s) {
-        Observable source = ApiFactory.getUserApi().addFavorite(s);
+    public Observable<BaseModel> updateAvatar(String s) {
+        Observable source = ApiFactory.getUserApi().updateAvatar(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -66,8 +66,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<BaseModel> removeFavorite(String s) {
-        Observable source = ApiFactory.getUserApi().removeFavorite(s);
+    public Observable<BaseModel> updateNickname(String s) {
+        Observable source = ApiFactory.getUserApi().updateNickname(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -75,8 +75,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<BaseModel> deleteAddress(int i1) {
-        Observable source = ApiFactory.getUserApi().deleteAddress(i1);
+    public Observable<BaseModel> updateSex(int i1) {
+        Observable source = ApiFactory.getUserApi().updateSex(i1);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -84,8 +84,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<BaseModel> deleteFriend(String s) {
-        Observable source = ApiFactory.getUserApi().deleteFriend(s);
+    public Observable<BaseModel> updateSignature(String s) {
+        Observable source = ApiFactory.getUserApi().updateSignature(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -93,8 +93,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<FriendData> getFriendData(String s, String s1) {
-        Observable source = ApiFactory.getUserApi().getFriendData(s, s1);
+    public Observable<FriendData> getFans(String s, String s1) {
+        Observable source = ApiFactory.getUserApi().getFans(s, s1);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -103,19 +103,19 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<FriendData> getFriendRequests(String s, String s1) {
-        Observable source = ApiFactory.getUserApi().getFriendRequests(s, s1);
+    public Observable<FriendData> getWatchedUsers(String s, String s1) {
+        Observable source = ApiFactory.getUserApi().getWatchedUsers(s, s1);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        // Declared as FriendData like getFriendData, but mapped by FriendProfileMapper. That
+        // Declared as FriendData like getFans, but mapped by FriendProfileMapper. That
         // mapper must return a FriendData, or subscribers fail with a ClassCastException.
         return unsubscribed.map(new FriendProfileMapper(this));
     }
 
     @Override
-    public Observable<DataModel> getUserInfo(String s) {
-        Observable source = ApiFactory.getUserApi().getUserInfo(s);
+    public Observable<DataModel> watchUser(String s) {
+        Observable source = ApiFactory.getUserApi().watchUser(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -124,8 +124,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<DataModel> getUserSettings(String s) {
-        Observable source = ApiFactory.getUserApi().getUserSettings(s);
+    public Observable<DataModel> unwatchUser(String s) {
+        Observable source = ApiFactory.getUserApi().unwatchUser(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -145,14 +145,14 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<DataBaseModel> getUserPoints(String s, String s1) {
-        Observable source = ApiFactory.getUserApi().getUserPoints(s, s1);
+    public Observable<DataBaseModel> addFavoriteProduct(String s, String s1) {
+        Observable source = ApiFactory.getUserApi().addFavoriteProduct(s, s1);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        // DataBaseResultChecker requires code 1. Otherwise the stream ends with a
+        // FavoriteAddResultChecker requires code 1. Otherwise the stream ends with a
         // ModelErrorException and no value is delivered.
-        return unsubscribed.doOnNext(new DataBaseResultChecker(this));
+        return unsubscribed.doOnNext(new FavoriteAddResultChecker(this));
     }
 
     @Override
@@ -167,8 +167,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<BaseModel> updateNickname(String s, String s1) {
-        Observable source = ApiFactory.getUserApi().updateNickname(s, s1);
+    public Observable<BaseModel> deleteFavoriteProduct(String s, String s1) {
+        Observable source = ApiFactory.getUserApi().deleteFavoriteProduct(s, s1);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -178,12 +178,12 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<BaseModel> acceptFriend(String s, String s1, String s2) {
-        Observable source = ApiFactory.getUserApi().acceptFriend(s, s1, s2);
+    public Observable<BaseModel> submitFeedback(String s, String s1, String s2) {
+        Observable source = ApiFactory.getUserApi().submitFeedback(s, s1, s2);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        // Same code check as updateNickname, done by BaseResultCheckerTwo.
+        // Same code check as deleteFavoriteProduct, done by BaseResultCheckerTwo.
         return unsubscribed.doOnNext(new BaseResultCheckerTwo(this));
     }
 
@@ -197,8 +197,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<BaseModel> updateUserProfile(String s, String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, int i1) {
-        Observable source = ApiFactory.getUserApi().updateUserProfile(s, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, i1);
+    public Observable<BaseModel> createAddress(String s, String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, int i1) {
+        Observable source = ApiFactory.getUserApi().createAddress(s, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, i1);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -223,8 +223,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<BaseModel> rejectFriend(String s, String s1) {
-        Observable source = ApiFactory.getUserApi().rejectFriend(s, s1);
+    public Observable<BaseModel> cancelAfterSale(String s, String s1) {
+        Observable source = ApiFactory.getUserApi().cancelAfterSale(s, s1);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -232,8 +232,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<DataBaseModel> getUserCoins(String s) {
-        Observable source = ApiFactory.getUserApi().getUserCoins(s);
+    public Observable<DataBaseModel> subscribeChannels(String s) {
+        Observable source = ApiFactory.getUserApi().subscribeChannels(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -270,8 +270,8 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<BaseModel> saveAddress(int i1, int i2, int i3, String s, String s1, String s2, String s3, String s4, String s5, String s6, String s7) {
-        Observable source = ApiFactory.getUserApi().saveAddress(i1, i2, i3, s, s1, s2, s3, s4, s5, s6, s7);
+    public Observable<BaseModel> applyAfterSale(int i1, int i2, int i3, String s, String s1, String s2, String s3, String s4, String s5, String s6, String s7) {
+        Observable source = ApiFactory.getUserApi().applyAfterSale(i1, i2, i3, s, s1, s2, s3, s4, s5, s6, s7);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -293,7 +293,7 @@ public class UserRepository implements AccountApi {
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        return unsubscribed.doOnNext(new CartResultChecker(this));
+        return unsubscribed.doOnNext(new DefaultAddressResultChecker(this));
     }
 
     @Override
@@ -310,8 +310,8 @@ public class UserRepository implements AccountApi {
      * the same as in the inline methods.
      */
     @Override
-    public Observable<BaseModel> claimCoupon(int i1, String s) {
-        Observable source = ApiFactory.getUserApi().claimCoupon(i1, s);
+    public Observable<BaseModel> deleteAddress(int i1, String s) {
+        Observable source = ApiFactory.getUserApi().deleteAddress(i1, s);
         return this.handleResponse(source);
     }
 

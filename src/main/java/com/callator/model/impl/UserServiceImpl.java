@@ -22,11 +22,11 @@ public class UserServiceImpl implements UserApi {
     @Override
     public Observable<User> bindAccount(String userName, String userCode, String userPid, String flag) {
         return ApiFactory.getAccountApi()
-                .bindAccount(userName, userCode, userPid, flag)
+                .register(userName, userCode, userPid, flag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new UserMapper(this));
+                .map(new RegisteredUserMapper(this));
     }
 
     @Override
@@ -50,9 +50,9 @@ public class UserServiceImpl implements UserApi {
     }
 
     @Override
-    public Observable<User> register(String name, String password, String verifyCode) {
+    public Observable<User> loginWithSmsCode(String name, String password, String verifyCode) {
         return ApiFactory.getAccountApi()
-                .register(name, password, verifyCode)
+                .loginWithSmsCode(name, password, verifyCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -60,8 +60,8 @@ public class UserServiceImpl implements UserApi {
     }
 
     @Override
-    public Observable<JsonElement> getSessionJson(){
-            return ApiFactory.getAccountApi().getSessionJson()
+    public Observable<JsonElement> logout(){
+            return ApiFactory.getAccountApi().logout()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io());
@@ -70,7 +70,7 @@ public class UserServiceImpl implements UserApi {
     @Override
     public Observable<BaseModel> changePassword(String phone, String oldPassword, String newPassword) {
         return ApiFactory.getAccountApi()
-                .changePassword(phone, oldPassword, newPassword)
+                .resetPassword(phone, oldPassword, newPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -78,9 +78,9 @@ public class UserServiceImpl implements UserApi {
     }
 
     @Override
-    public Observable<UserModel> fetchUserModel(String userName, String userPid, int attr) {
+    public Observable<UserModel> loginWithOpenId(String userName, String userPid, int attr) {
         return ApiFactory.getAccountApi()
-                .fetchUserModel(userName, userPid, attr)
+                .loginWithOpenId(userName, userPid, attr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
@@ -109,9 +109,9 @@ public class UserServiceImpl implements UserApi {
     }
 
     @Override
-    public Observable<User> resetPassword(String name, String verifyCode, String password) {
+    public Observable<User> bindOpenIdByPassword(String name, String verifyCode, String password) {
         return ApiFactory.getAccountApi()
-                .resetPassword(name, verifyCode, password)
+                .bindOpenIdByPassword(name, verifyCode, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -119,9 +119,9 @@ public class UserServiceImpl implements UserApi {
     }
 
     @Override
-    public Observable<User> updateUser(String userName, String field, String value, String userPid) {
+    public Observable<User> bindOpenIdBySms(String userName, String field, String value, String userPid) {
         return ApiFactory.getAccountApi()
-                .updateUser(userName, field, value, userPid)
+                .bindOpenIdBySms(userName, field, value, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -129,9 +129,9 @@ public class UserServiceImpl implements UserApi {
     }
 
     @Override
-    public Observable<DataModel> getUserStatus(String userName) {
+    public Observable<DataModel> initPassword(String userName) {
         return ApiFactory.getAccountApi()
-                .getUserStatus(userName)
+                .initPassword(userName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -139,9 +139,9 @@ public class UserServiceImpl implements UserApi {
 
     }
 
-    public Observable<BaseModel> deleteAccount(String userName){
+    public Observable<BaseModel> sendVerifyEmail(String userName){
         return ApiFactory.getAccountApi()
-                .deleteAccount(userName)
+                .sendVerifyEmail(userName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

@@ -60,7 +60,7 @@ public class AccountImp implements AccountInterface {
     }
 
     @Override
-    public Observable<User> fetchUserByPhone(String phone, String password) {
+    public Observable<User> login(String phone, String password) {
         // The server field is named "name" even though it carries the phone number.
         JSONObject jsonObject = new JSONObject();
         // Both keys are literals and both values are strings, so put is not expected to throw. The
@@ -79,7 +79,7 @@ public class AccountImp implements AccountInterface {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonString);
 
 
-        return ApiServiceFactory.getAccountService().fetchUserByPhone(requestBody)
+        return ApiServiceFactory.getAccountService().login(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -99,20 +99,20 @@ public class AccountImp implements AccountInterface {
     }
 
     @Override
-    public Observable<JsonElement> getSettings() {
+    public Observable<JsonElement> getBusinessRegexMap() {
         // No result code is checked here. The subscriber gets the raw JSON whether or not the
         // server reported success.
-        return ApiServiceFactory.getAccountService().getSettings()
+        return ApiServiceFactory.getAccountService().getBusinessRegexMap()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
     }
 
     @Override
-    public Observable<UserModel> queryUserStatus(String type, String name, int checkCode) {
+    public Observable<UserModel> loginWithOpenId(String type, String name, int checkCode) {
         // The whole UserModel is returned without checking its code. Callers must read the code
         // themselves to tell success from failure.
-        return ApiServiceFactory.getAccountService().queryUserStatus(type, name, checkCode)
+        return ApiServiceFactory.getAccountService().loginWithOpenId(type, name, checkCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
@@ -160,10 +160,10 @@ public class AccountImp implements AccountInterface {
     }
 
     @Override
-    public Observable<User> loginWithPassword(String type, String name, String password) {
+    public Observable<User> bindOpenIdByPassword(String type, String name, String password) {
         // The password is handed to the service exactly as given. Nothing in this class hashes or
         // encodes it.
-        return ApiServiceFactory.getAccountService().loginWithPassword(type, name, password)
+        return ApiServiceFactory.getAccountService().bindOpenIdByPassword(type, name, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -183,8 +183,8 @@ public class AccountImp implements AccountInterface {
     }
 
     @Override
-    public Observable<DataBaseModel> deleteAccount(String mobile) {
-        return ApiServiceFactory.getAccountService().deleteAccount(mobile)
+    public Observable<DataBaseModel> sendVerifyEmail(String mobile) {
+        return ApiServiceFactory.getAccountService().sendVerifyEmail(mobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

@@ -138,9 +138,9 @@ public class BrandImp implements BrandInterface {
     }
 
     @Override
-    public Observable<String> getBrandBanner() {
+    public Observable<String> getCommentSign() {
         // Only the data string of the response is emitted, not the whole model.
-        return ApiServiceFactory.getBrandService().getBrandBanner()
+        return ApiServiceFactory.getBrandService().getCommentSign()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -165,9 +165,9 @@ public class BrandImp implements BrandInterface {
     }
 
     @Override
-    public Observable<BaseModel> rateBrand(String token, String brandId, String rating) {
+    public Observable<BaseModel> submitBrandComment(String token, String brandId, String rating) {
         // The token is sent as given. This class neither stores nor checks it.
-        return ApiServiceFactory.getBrandService().rateBrand(token,brandId,rating)
+        return ApiServiceFactory.getBrandService().submitBrandComment(token,brandId,rating)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -232,10 +232,10 @@ public class BrandImp implements BrandInterface {
     }
 
     @Override
-    public Observable<BaseModel> submitBrandComment(String token, String brandId, String comment) {
+    public Observable<BaseModel> replyComment(String token, String brandId, String comment) {
         // The comment text is forwarded unchanged. No length or emptiness check happens in this
         // class.
-        return ApiServiceFactory.getBrandService().submitBrandComment(token,brandId,comment)
+        return ApiServiceFactory.getBrandService().replyComment(token,brandId,comment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -254,10 +254,10 @@ public class BrandImp implements BrandInterface {
     }
 
     @Override
-    public Observable<String> getBrandShareUrl() {
-        // This uses the same null and code checks as getBrandBanner, and the emitted value is the
+    public Observable<String> getReplySign() {
+        // This uses the same null and code checks as getCommentSign, and the emitted value is the
         // data string alone.
-        return ApiServiceFactory.getBrandService().getBrandShareUrl()
+        return ApiServiceFactory.getBrandService().getReplySign()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

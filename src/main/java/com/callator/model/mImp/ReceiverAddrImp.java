@@ -107,7 +107,7 @@ public class ReceiverAddrImp implements ReceiverAddrInterface {
     }
 
     @Override
-    public Observable<ReceiverAddr> getReceiverAddr(String userId) {
+    public Observable<ReceiverAddr> getDefaultReceiverAddr(String userId) {
         return ApiServiceFactory.getUserService().getDefaultAddress(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

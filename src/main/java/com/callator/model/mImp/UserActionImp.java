@@ -26,7 +26,7 @@ import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
- * User actions covering reviews, coupons, profile, cart, favorites, price updates and the avatar.
+ * User actions covering feedback, coupons, profile, cart, favorites and price updates.
  * Most calls turn a code other than 1 into a ModelErrorException delivered through onError.
  * getCartItems and getBuyCart instead emit null on failure.
  */
@@ -38,7 +38,7 @@ public class UserActionImp implements UserActionInterface {
     }
 
     @Override
-    public Observable<BaseModel> submitReview(String userId, String orderId, String commentValue, String percent) {
+    public Observable<BaseModel> submitFeedback(String userId, String orderId, String commentValue, String percent) {
         // doOnNext passes the BaseModel through unchanged; it only checks the code.
         Observable<BaseModel> observable = ApiServiceFactory.getUserService().addAdvice(userId, orderId, commentValue, percent)
                 .subscribeOn(Schedulers.io())
@@ -166,7 +166,7 @@ public class UserActionImp implements UserActionInterface {
     }
 
     @Override
-    public Observable<BaseModel> collectCoupon(String userId, int couponId) {
+    public Observable<BaseModel> deleteCartItem(String userId, int couponId) {
         return ApiServiceFactory.getUserService().deleteCartItem(userId, couponId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +224,7 @@ public class UserActionImp implements UserActionInterface {
     }
 
     @Override
-    public Observable<DataBaseModel> uploadAvatar(String fileKey, String userId, RequestBody body) {
+    public Observable<DataBaseModel> addFavorite(String fileKey, String userId, RequestBody body) {
         // The whole DataBaseModel is emitted so the caller can read the response data. Only the
         // code is checked, not whether data is present.
         return ApiServiceFactory.getUserService().addFavorite(fileKey, userId, body)

@@ -28,10 +28,10 @@ public class UserImp implements UserInterface {
     private List<Call> calls = new ArrayList<>();
 
     @Override
-    public Observable<BaseModel> loadProfile(String userId) {
+    public Observable<BaseModel> sendVerifyCode(String userId) {
         // The code check comes after observeOn, so it runs on the main thread. An exception thrown
         // in doOnNext reaches the subscriber's onError, not onNext.
-        return ApiServiceFactory.getUserService().loadProfile(userId)
+        return ApiServiceFactory.getUserService().sendVerifyCode(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -48,8 +48,8 @@ public class UserImp implements UserInterface {
     }
 
     @Override
-    public Observable<BaseModel> loadProfileDetail(String userId) {
-        return ApiServiceFactory.getUserService().loadProfileDetail(userId, 1)
+    public Observable<BaseModel> sendVerifyCodeCheckUser(String userId) {
+        return ApiServiceFactory.getUserService().sendVerifyCodeCheckUser(userId, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -67,7 +67,7 @@ public class UserImp implements UserInterface {
     public Observable<User> login(String account, String password, String code) {
         // A successful login does not yield a User by itself. flatMap starts a second request
         // through AccountImp, so the subscriber sees one User or one error.
-        return ApiServiceFactory.getUserService().login(account, password, code)
+        return ApiServiceFactory.getUserService().addUser(account, password, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -77,11 +77,11 @@ public class UserImp implements UserInterface {
                         return verifyLogin(model);
                     }
 
-                    // On code 1, account and password are passed to fetchUserByPhone as its phone
+                    // On code 1, account and password are passed to AccountImp.login as its phone
                     // and code arguments.
                     public Observable<User> verifyLogin(UserModel userModel) {
                         if (userModel.getCode() == 1) {// 登录或注册成功
-                            return new AccountImp().fetchUserByPhone(account, password);
+                            return new AccountImp().login(account, password);
                         } else {
                             // RxJava catches an exception thrown inside the flatMap function and
                             // delivers it as onError.
@@ -128,7 +128,7 @@ public class UserImp implements UserInterface {
     }
 
     @Override
-    public Observable<BaseModel> resetPassword(String phone, String code, String newPassword) {
+    public Observable<BaseModel> bindMobile(String phone, String code, String newPassword) {
         // its one caller, the mobile binding, hands in the token, the new number and the code
         return ApiServiceFactory.getUserService().bindMobile(phone, code, newPassword)
                 .subscribeOn(Schedulers.io())

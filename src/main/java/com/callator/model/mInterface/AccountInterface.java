@@ -21,17 +21,17 @@ public interface AccountInterface {
 
     Observable<BaseModel> requestVerifyCode(String phone);
 
-    Observable<User> fetchUserByPhone(String phone, String code);
+    Observable<User> login(String phone, String password);
 
-    Observable<UserModel> queryUserStatus(String phone, String password, int type);
+    Observable<UserModel> loginWithOpenId(String accessToken, String openId, int platform);
 
-    Observable<User> loginWithPassword(String phone, String password, String registrationId);
+    Observable<User> bindOpenIdByPassword(String openId, String phone, String password);
 
     Observable<User> bindThirdParty(String openId, String nickname, String avatar, String platform, String registrationId);
 
-    Observable<JsonElement> getSettings();
+    Observable<JsonElement> getBusinessRegexMap();
 
-    Observable<DataBaseModel> deleteAccount(String password);
+    Observable<DataBaseModel> sendVerifyEmail(String email);
 
     Observable<List<Channel>> getChannels();
 

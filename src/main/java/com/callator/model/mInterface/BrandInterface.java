@@ -11,8 +11,8 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Brand requests. Follow, unfollow, rate and comment return BaseModel, whose code and message
- * report the server result. Rate values are passed as a String.
+ * Brand requests. Follow, unfollow, comment and reply return BaseModel, whose code and message
+ * report the server result. The comment and reply signs are passed as a String.
  */
 public interface BrandInterface extends MVPModel {
 
@@ -25,20 +25,20 @@ public interface BrandInterface extends MVPModel {
      */
     Observable<BrandInfo> getBrandInfo(String brandId, int menu, int page);
 
-    Observable<BaseModel> rateBrand(final String brandId, final String userId, final String rate);
+    Observable<BaseModel> submitBrandComment(final String brandId, final String content, final String sign);
 
     Observable<List<Brand>> getBrands();
 
     Observable<List<BrandProduct>> getBrandProducts(String brandId);
 
-    Observable<BaseModel> submitBrandComment(final String brandId, final String userId, final String comment);
+    Observable<BaseModel> replyComment(final String commentId, final String content, final String sign);
 
     Observable<List<BrandInfo.Comment>> getBrandComments(final String brandId, int menu, int page);
 
-    Observable<String> getBrandBanner();
+    Observable<String> getCommentSign();
 
     Observable<BaseModel> unfollowBrand(String brandId);
 
-    Observable<String> getBrandShareUrl();
+    Observable<String> getReplySign();
 
 }

@@ -10,7 +10,7 @@ import rx.Observable;
 
 /**
  * Delivery addresses. setDefaultAddr and deleteReceiverAddr take an int address id, but
- * getReceiverAddr takes a String.
+ * getDefaultReceiverAddr takes a String user id.
  */
 public interface ReceiverAddrInterface extends MVPModel {
 
@@ -20,7 +20,7 @@ public interface ReceiverAddrInterface extends MVPModel {
 
     Observable<DataBaseModel> saveReceiverAddr(String userId, ReceiverAddr receiverAddr);
 
-    Observable<ReceiverAddr> getReceiverAddr(String addrId);
+    Observable<ReceiverAddr> getDefaultReceiverAddr(String userId);
 
     Observable<BaseModel> deleteReceiverAddr(String userId, int addrId);
 

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 import rx.Observable;
 
 /**
- * Cart, coupon, favorite, review and profile requests for a user.
+ * Cart, coupon, favorite, feedback and profile requests for a user.
  */
 public interface UserActionInterface extends MVPModel {
 
@@ -35,18 +35,18 @@ public interface UserActionInterface extends MVPModel {
      */
     Observable<SomeBuyCartModel.Data> getBuyCart(String userId, String quantities);
 
-    Observable<BaseModel> submitReview(String authorId, String subOrderId, String commentId, String remark);
+    Observable<BaseModel> submitFeedback(String userId, String key, String content, String phone);
 
     /**
-     * The avatar image goes as an OkHttp RequestBody together with avatarUrl.
+     * The favorite's content goes as an OkHttp RequestBody together with its uid.
      */
-    Observable<DataBaseModel> uploadAvatar(String userId, String avatarUrl, RequestBody body);
+    Observable<DataBaseModel> addFavorite(String userId, String uid, RequestBody content);
 
     Observable<List<UpdatePriceModel.Data>> getPriceUpdates(String userId);
 
     Observable<BaseModel> removeFavorite(String userId, String skuId);
 
-    Observable<BaseModel> collectCoupon(String userId, int couponId);
+    Observable<BaseModel> deleteCartItem(String userId, int cartId);
 
     Observable<List<FavoriteInfo>> getFavorites(String userId);
 

@@ -11,9 +11,9 @@ import rx.Observable;
  */
 public interface UserInterface extends MVPModel {
 
-    Observable<BaseModel> loadProfile(String id);
+    Observable<BaseModel> sendVerifyCode(String mobile);
 
-    Observable<BaseModel> loadProfileDetail(String id);
+    Observable<BaseModel> sendVerifyCodeCheckUser(String mobile);
 
     /**
      * 使用用户名和密码登录
@@ -31,8 +31,8 @@ public interface UserInterface extends MVPModel {
     Observable<BaseModel> changePassword(String userId, String originalPassword, String newPassword);
 
     /**
-     * 重置密码
+     * 绑定手机
      */
-    Observable<BaseModel> resetPassword(String phone, String code, String newPassword);
+    Observable<BaseModel> bindMobile(String token, String mobile, String code);
 
 }

@@ -37,7 +37,7 @@ class EditSignatureTitleListener implements CustomTitleBar.OnTitleBarClickListen
             activity.showProgress();
             // The subscription is kept on the activity. Both callbacks hide the progress shown
             // here.
-            activity.subscription = activity.repository.deleteFriend(signature)
+            activity.subscription = activity.repository.updateSignature(signature)
                     .subscribe(new SignatureSaveSubscriber(this), new SignatureSaveErrorSubscriber(this));
         } else {
             activity.finish();

@@ -72,7 +72,7 @@ public class InitPwdActivity extends BaseActivity {
             return;
         }
         newPwd = Md5Utils.md5(newPwd);
-        subscription = passwordModel.getUserStatus(newPwd)
+        subscription = passwordModel.initPassword(newPwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

@@ -46,7 +46,7 @@ public class ModifyEmailActivity extends BaseActivity {
             return;
         }
         showProgress2("正在发送...");
-        new UserServiceImpl().deleteAccount(mEmailInput).subscribe(new ModifyEmailSuccessAction(this),
+        new UserServiceImpl().sendVerifyEmail(mEmailInput).subscribe(new ModifyEmailSuccessAction(this),
                 new ModifyEmailErrorAction(this));
     }
 

@@ -31,6 +31,6 @@ class UploadImageFunc implements Func1 {
         String bucketName = (String) this.activity.bucketNames.get(this.activity.uploadIndex);
         String saveKey = (String) this.activity.saveKeys.get(this.activity.uploadIndex);
         this.activity.uploadIndex++;
-        return this.activity.uploadApi.getAppConfig(bucketName, saveKey, token);
+        return this.activity.uploadApi.uploadImage(bucketName, saveKey, token);
     }
 }

@@ -40,6 +40,6 @@ class UploadTokenFunc implements Func1 {
         this.activity.saveKeys.add(saveKey);
         LLog.e("fullSaveKey=>", "" + saveKey);
         LLog.e("<===============", "=======================================>");
-        return this.activity.uploadApi.updateNotifyStatus("example-bucket", saveKey, deadline);
+        return this.activity.uploadApi.getUploadToken("example-bucket", saveKey, deadline);
     }
 }

@@ -139,7 +139,7 @@ public class BusinessItemFragment extends BaseFragment {
     void keepTop(BusinessItem item){
         showProgress();
         String itemName = item.getSearch_name();
-        repository.getProductStock(itemName)
+        repository.addUsualBusiness(itemName)
                 .subscribe(new SetUsuallyCallback(this, item),
                         new SetUsuallyErrorCallback(this));
     }
@@ -148,7 +148,7 @@ public class BusinessItemFragment extends BaseFragment {
     void deleteItem(BusinessItem item){
         showProgress();
         String itemName = item.getSearch_name();
-        repository.getCategoryProducts(itemName)
+        repository.deleteUsualBusiness(itemName)
                 .subscribe(new CancelUsuallyCallback(this, item),
                         new CancelUsuallyErrorCallback(this));
     }
@@ -158,7 +158,7 @@ public class BusinessItemFragment extends BaseFragment {
      * Uses selectedItem, so that field must be set before this is called.
      */
     final void removeSelectedItem(){
-        repository.getSearchHint(selectedItem.getSearch_name())
+        repository.pinUsualBusiness(selectedItem.getSearch_name())
                 .subscribe(new RefreshTopCallback(this),
                         new ErrorAction(this));
     }

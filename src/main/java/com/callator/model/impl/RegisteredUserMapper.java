@@ -10,10 +10,10 @@ import rx.functions.Func1;
  * Unwraps a UserModel rather than a DataModel. Code 1 yields the User; any other code throws with
  * the server message.
  */
-class UserMapper implements Func1 {
+class RegisteredUserMapper implements Func1 {
     final UserServiceImpl service;
 
-    UserMapper(UserServiceImpl user) {
+    RegisteredUserMapper(UserServiceImpl user) {
         service = user;
     }
 

@@ -9,10 +9,10 @@ import rx.functions.Action1;
  * Used with doOnNext: the response passes on unchanged when the code is 1; otherwise this throws
  * and the stream ends in onError.
  */
-class ModelCheckAction implements Action1 {
+class SaveUserTagsCheckAction implements Action1 {
     final ApiRepository service;
 
-    ModelCheckAction(ApiRepository repository) {
+    SaveUserTagsCheckAction(ApiRepository repository) {
         service = repository;
     }
 

@@ -12,10 +12,10 @@ import rx.functions.Func1;
  * Unwraps an order-item list response. Code 1 returns the list as delivered; other codes throw
  * ModelErrorException with the server message.
  */
-class OrderItemsMapper implements Func1 {
+class AllOrderItemsMapper implements Func1 {
     final OrderServiceImpl service;
 
-    OrderItemsMapper(OrderServiceImpl orderService) {
+    AllOrderItemsMapper(OrderServiceImpl orderService) {
         service = orderService;
     }
 

@@ -6,10 +6,10 @@ import com.callator.model.entity.DataModel;
 
 import rx.functions.Func1;
 
-class CartStringExtractor implements Func1<DataModel<CartData>, CartData> {
+class CartCheckMapper implements Func1<DataModel<CartData>, CartData> {
     final CartRepository cartRepository;
 
-    CartStringExtractor(CartRepository cartRepository) {
+    CartCheckMapper(CartRepository cartRepository) {
         this.cartRepository = cartRepository;
     }
 

@@ -5,10 +5,10 @@ import com.callator.model.entity.DataBaseModel;
 
 import rx.functions.Func1;
 
-class StringDataMapper implements Func1 {
+class ShareUrlMapper implements Func1 {
     final ApiRepository service;
 
-    StringDataMapper(ApiRepository repository) {
+    ShareUrlMapper(ApiRepository repository) {
         service = repository;
     }
 

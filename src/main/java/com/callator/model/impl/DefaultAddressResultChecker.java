@@ -6,12 +6,12 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Cart result check run as a side effect. Only code 1 lets the item through.
+ * Default-address result check run as a side effect. Only code 1 lets the item through.
  */
-class CartResultChecker implements Action1 {
+class DefaultAddressResultChecker implements Action1 {
     final UserRepository dataRepository;
 
-    CartResultChecker(UserRepository dataRepository) {
+    DefaultAddressResultChecker(UserRepository dataRepository) {
         this.dataRepository = dataRepository;
     }
 

@@ -8,11 +8,11 @@ import java.util.List;
 
 import rx.functions.Func1;
 
-class OrderItemListMapper implements Func1<DataModel<List<OrderItem>>, List<OrderItem>> {
+class UnpaidFreightOrderItemsMapper implements Func1<DataModel<List<OrderItem>>, List<OrderItem>> {
 
     final OrderServiceImpl service;
 
-    OrderItemListMapper(OrderServiceImpl service){
+    UnpaidFreightOrderItemsMapper(OrderServiceImpl service){
         this.service = service;
     }
     @Override

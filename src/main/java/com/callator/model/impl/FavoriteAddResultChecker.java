@@ -6,13 +6,13 @@ import com.callator.model.entity.DataBaseModel;
 import rx.functions.Action1;
 
 /**
- * Action1 for doOnNext on DataBaseModel responses, such as points. The value passes through
- * unchanged when its code is 1.
+ * Action1 for doOnNext on DataBaseModel responses, such as adding a favorite product. The value
+ * passes through unchanged when its code is 1.
  */
-class DataBaseResultChecker implements Action1 {
+class FavoriteAddResultChecker implements Action1 {
     final UserRepository repository;
 
-    DataBaseResultChecker(UserRepository repository) {
+    FavoriteAddResultChecker(UserRepository repository) {
         this.repository = repository;
     }
 
