@@ -52,9 +52,9 @@ public class ApplyAfterSalePresenter extends BasePresenter<ApplyAfterSaleViewInt
         LLog.e("deadline=>", deadline + "");
 
         // Chained in order: the first result feeds TokenLoginFunc, along with the path and save
-        // key, and then UploadKeyFunc. One subscription covers the whole chain.
+        // key, and then AfterSaleUploadKeyFunc. One subscription covers the whole chain.
         Subscription subscription = commonService.getUploadToken("example-bucket", saveKey, deadline)
-                .flatMap(new TokenLoginFunc(this, imagePath, saveKey)).flatMap(new UploadKeyFunc(this))
+                .flatMap(new TokenLoginFunc(this, imagePath, saveKey)).flatMap(new AfterSaleUploadKeyFunc(this))
                 .subscribe(new BaseSubscriber(this));
         subscriptions.add(subscription);
     }

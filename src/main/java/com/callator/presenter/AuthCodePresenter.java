@@ -70,7 +70,7 @@ public class AuthCodePresenter extends BasePresenter<AuthCodeViewInterface> {
                     from = "Baidu";
                 }
                 subscription = authModel.bindAccount(mobile, password, authCode, from)
-                        .subscribe(new RegisterSubscriber2(this));
+                        .subscribe(new AuthRegisterSubscriber(this));
             } else if (type == 1) {
                 subscription = authModel.changePassword(mobile, authCode, password)
                         .subscribe(new AuthSuccessSubscriber(this));
@@ -98,7 +98,7 @@ public class AuthCodePresenter extends BasePresenter<AuthCodeViewInterface> {
 
     public void sendCode() {
         Subscription subscription = authModel.sendVerifyCode(mobile)
-                .subscribe(new SendCodeSubscriber2(this));
+                .subscribe(new AuthSendCodeSubscriber(this));
         subscriptions.add(subscription);
     }
 }

@@ -44,14 +44,14 @@ public class BrandCommentsPresenter extends BasePresenter<BrandCommentsListViewI
 
     private void loadComments(){
         Subscription subscription = commentModel.getBrandCommentList(view.getBrandId(), offset, pageSize)
-                .subscribe(new CommentsLoadSubscriber2(this));
+                .subscribe(new BrandCommentsLoadSubscriber(this));
         subscriptions.add(subscription);
     }
 
     public void loadMore() {
         offset += pageSize;
         Subscription subscription = commentModel.getBrandCommentList(view.getBrandId(), offset, pageSize)
-                .subscribe(new LoadMoreSubscriber3(this));
+                .subscribe(new BrandCommentsLoadMoreSubscriber(this));
         subscriptions.add(subscription);
     }
 

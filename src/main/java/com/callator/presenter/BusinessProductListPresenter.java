@@ -79,7 +79,7 @@ public class BusinessProductListPresenter extends BasePresenter<BusinessProductL
                         page = previousPage;
                     }
                 })
-                .subscribe(new RefreshSubscriber(this));
+                .subscribe(new BusinessProductListRefreshSubscriber(this));
 
         subscriptions.add(subs);
     }

@@ -44,7 +44,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailViewInterface
     public void cancelOrder() {
         orderId = view.getOrderId();
         Subscription subscription = orderService.cancelOrder(orderId, userId)
-                .subscribe(new RefreshSubscriber2(this));
+                .subscribe(new OrderCancelSubscriber(this));
         subscriptions.add(subscription);
     }
 
@@ -53,7 +53,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailViewInterface
      */
     public void confirmReceipt(String id) {
         Subscription subscription = orderService.confirmReceipt(id, userId)
-                .subscribe(new LoadMoreSubscriber(this));
+                .subscribe(new OrderConfirmReceiptSubscriber(this));
         subscriptions.add(subscription);
     }
 

@@ -88,13 +88,13 @@ public class PostCommentsPresenter extends BasePresenter<PostCommentsListViewInt
     }
 
     /**
-     * On success CommentPraiseSubscriber2 adds one to the praise count of the comment at this position.
+     * On success CommentListPraiseSubscriber adds one to the praise count of the comment at this position.
      */
     public void praiseComment(int position) {
         String commentId = comments.get(position).getComment_id() + "";
         Subscription sub = commentRepository
                 .deletePost(commentId)
-                .subscribe(new CommentPraiseSubscriber2(this, position));
+                .subscribe(new CommentListPraiseSubscriber(this, position));
         subscriptions.add(sub);
     }
 }

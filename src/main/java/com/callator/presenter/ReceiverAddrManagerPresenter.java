@@ -54,7 +54,7 @@ public class ReceiverAddrManagerPresenter
     public void loadReceiverAddresses() {
         Subscription subscription = receiverAddrModel
                 .getReceiverAddrs(sessionId)
-                .subscribe(new ReceiverAddrManagerPresenter$1(this));
+                .subscribe(new ReceiverAddrListSubscriber(this));
 
         subscriptions.add(subscription);
     }
@@ -99,7 +99,7 @@ public class ReceiverAddrManagerPresenter
     public void setDefaultAddr(int addressId) {
         Subscription subscription = receiverAddrModel
                 .setDefaultAddr(sessionId, addressId)
-                .subscribe(new ReceiverAddrManagerPresenter$2(this, addressId));
+                .subscribe(new ReceiverAddrSetDefaultSubscriber(this, addressId));
 
         subscriptions.add(subscription);
     }
@@ -113,7 +113,7 @@ public class ReceiverAddrManagerPresenter
         // Progress is shown here because the delete subscriber has no onStart.
         view.showProgress();
         Subscription subscription = receiverAddrModel.deleteReceiverAddr(sessionId, address.getAddressId())
-                .subscribe(new ReceiverAddrManagerPresenter$3(this, address));
+                .subscribe(new ReceiverAddrDeleteSubscriber(this, address));
 
         subscriptions.add(subscription);
     }
@@ -143,7 +143,7 @@ public class ReceiverAddrManagerPresenter
         // The save starts only after this delete succeeds, so a failed delete leaves the list as
         // it was.
         Subscription subscription = receiverAddrModel.deleteReceiverAddr(sessionId, existingAddress.getAddressId())
-                .subscribe(new ReceiverAddrManagerPresenter$4(this, existingAddress, newAddress));
+                .subscribe(new ReceiverAddrReplaceSubscriber(this, existingAddress, newAddress));
 
         subscriptions.add(subscription);
     }
@@ -151,7 +151,7 @@ public class ReceiverAddrManagerPresenter
     void commitAddress(final int index, final ReceiverAddr address) {
         Subscription subscription =
                 receiverAddrModel.saveReceiverAddr(sessionId, address)
-                .subscribe(new ReceiverAddrManagerPresenter$5(this, address, index));
+                .subscribe(new ReceiverAddrCommitSubscriber(this, address, index));
 
         subscriptions.add(subscription);
     }

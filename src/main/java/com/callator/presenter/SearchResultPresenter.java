@@ -94,7 +94,7 @@ public class SearchResultPresenter extends MVPPresenter<SearchResultViewInterfac
                 .searchProducts(keyword, page, 20, country,
                         platform, parentCategory, categoryKey, price, brand,
                         sortOrder)
-                .subscribe(new SearchResultPresenter$1(this));
+                .subscribe(new KeywordSearchResultSubscriber(this));
 
         subscriptions.add(subscription);
     }
@@ -108,7 +108,7 @@ public class SearchResultPresenter extends MVPPresenter<SearchResultViewInterfac
                 .searchProducts(keyword, page, 20, country,
                         platform, parentCategory, categoryKey, price, brand,
                         sortOrder)
-                .subscribe(new SearchResultPresenter$2(this));
+                .subscribe(new BrandSearchResultSubscriber(this));
 
         subscriptions.add(subscription);
     }

@@ -39,7 +39,7 @@ public class TagPostPresenter extends BasePresenter<TagPostViewInterface> {
         this.tagName = tag_name;
         requestTime = DateUtils.currentMillis();
         Subscription subscription = tagPostModel.getUserPosts(tag_name, ("" + requestTime).substring(0, 10), pageSize)
-                .subscribe(new RefreshSubscriber3(this));
+                .subscribe(new TagPostLoadSubscriber(this));
         subscriptions.add(subscription);
     }
 
@@ -47,7 +47,7 @@ public class TagPostPresenter extends BasePresenter<TagPostViewInterface> {
         AllPost lastPostt = posts.get(posts.size() - 1);
         String time = lastPostt.getTimestamp();
         Subscription subscription = tagPostModel.getUserPosts(tagName, time, pageSize)
-                .subscribe(new LoadMoreSubscriber2(this));
+                .subscribe(new TagPostLoadMoreSubscriber(this));
         subscriptions.add(subscription);
     }
 
@@ -56,7 +56,7 @@ public class TagPostPresenter extends BasePresenter<TagPostViewInterface> {
         AllPost post = posts.get(position);
         if (!post.ispraise()) {
             Subscription subscription = tagPostModel.praisePost(post.getPost_id(), post.getPost_type())
-                    .subscribe(new PraiseSubscriber2(this, post));
+                    .subscribe(new TagPostPraiseSubscriber(this, post));
             subscriptions.add(subscription);
         }
     }

@@ -66,7 +66,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileViewInterface
 
         Subscription subscription = storageModel.getUploadToken("sampleuser", fullSaveKey, deadline1)
                 .flatMap(new UploadTokenFunc(this, path, fullSaveKey))
-                .flatMap(new UploadKeyFunc2(this))
+                .flatMap(new AvatarUploadKeyFunc(this))
                 .subscribe(new UploadSubscriber(this, fullSaveKey));
         subscriptions.add(subscription);
     }

@@ -1,20 +1,20 @@
 package com.callator.presenter;
 
-import com.callator.model.entity.User;
+import com.callator.R;
+import com.callator.model.entity.BaseModel;
 
 import rx.Subscriber;
 
-class RegisterSubscriber2 extends Subscriber {
-
+class AuthSendCodeSubscriber extends Subscriber {
     final AuthCodePresenter presenter;
 
-    RegisterSubscriber2(AuthCodePresenter presenter) {
+    AuthSendCodeSubscriber(AuthCodePresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(Object o) {
-        applyUser((User) o);
+        showSent((BaseModel) o);
     }
 
     @Override
@@ -28,7 +28,7 @@ class RegisterSubscriber2 extends Subscriber {
         presenter.handleError(e);
     }
 
-    public void applyUser(User user) {
-        presenter.saveUser(user);
+    public void showSent(BaseModel baseModel) {
+        presenter.view.showToast(presenter.context.getString(R.string.label_send_code_success));
     }
 }

@@ -1,20 +1,20 @@
 package com.callator.presenter;
 
-import com.callator.R;
-import com.callator.model.entity.BaseModel;
+import com.callator.model.entity.User;
 
 import rx.Subscriber;
 
-class SendCodeSubscriber2 extends Subscriber {
+class AuthRegisterSubscriber extends Subscriber {
+
     final AuthCodePresenter presenter;
 
-    SendCodeSubscriber2(AuthCodePresenter presenter) {
+    AuthRegisterSubscriber(AuthCodePresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(Object o) {
-        showSent((BaseModel) o);
+        applyUser((User) o);
     }
 
     @Override
@@ -28,7 +28,7 @@ class SendCodeSubscriber2 extends Subscriber {
         presenter.handleError(e);
     }
 
-    public void showSent(BaseModel baseModel) {
-        presenter.view.showToast(presenter.context.getString(R.string.label_send_code_success));
+    public void applyUser(User user) {
+        presenter.saveUser(user);
     }
 }

@@ -9,10 +9,10 @@ import rx.Subscriber;
 /**
  * Handles results for load mode 0, including filter upkeep.
  */
-class SearchResultPresenter$1 extends Subscriber {
+class KeywordSearchResultSubscriber extends Subscriber {
     final SearchResultPresenter presenter;
 
-    SearchResultPresenter$1(SearchResultPresenter presenter)
+    KeywordSearchResultSubscriber(SearchResultPresenter presenter)
     {
         this.presenter = presenter;
     }

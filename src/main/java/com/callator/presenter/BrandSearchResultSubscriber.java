@@ -10,10 +10,10 @@ import rx.Subscriber;
  * Handles results for load mode 2. This subscriber sets the shared filter when none exists
  * and refreshes it when the country changed.
  */
-class SearchResultPresenter$2 extends Subscriber {
+class BrandSearchResultSubscriber extends Subscriber {
     final SearchResultPresenter presenter;
 
-    SearchResultPresenter$2(SearchResultPresenter presenter)
+    BrandSearchResultSubscriber(SearchResultPresenter presenter)
     {
         this.presenter = presenter;
     }

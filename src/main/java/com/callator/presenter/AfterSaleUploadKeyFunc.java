@@ -14,10 +14,10 @@ import rx.functions.Func1;
  * Turns an upload result into the applyAfterSale request of ApplyAfterSalePresenter. It passes the
  * result's "key" along with image fields read from that presenter's view.
  */
-class UploadKeyFunc implements Func1<JsonElement, Observable<BaseModel>> {
+class AfterSaleUploadKeyFunc implements Func1<JsonElement, Observable<BaseModel>> {
     final ApplyAfterSalePresenter model;
 
-    UploadKeyFunc(ApplyAfterSalePresenter model) {
+    AfterSaleUploadKeyFunc(ApplyAfterSalePresenter model) {
         this.model = model;
     }
 

@@ -7,11 +7,11 @@ import rx.functions.Action1;
 /**
  * Shows the recent-search list once it has been read.
  */
-class SearchPresenter$2 implements Action1 {
+class RecentSearchShowAction implements Action1 {
 
     final SearchPresenter presenter;
 
-    SearchPresenter$2(SearchPresenter presenter)
+    RecentSearchShowAction(SearchPresenter presenter)
     {
         this.presenter = presenter;
     }

@@ -7,10 +7,10 @@ import rx.Subscriber;
 /**
  * Handles the bind request. Each item is cast to User.
  */
-class RegisterOauthPresenter$2 extends Subscriber {
+class OauthRegisterSubscriber extends Subscriber {
     final RegisterOauthPresenter presenter;
 
-    RegisterOauthPresenter$2(RegisterOauthPresenter presenter) {
+    OauthRegisterSubscriber(RegisterOauthPresenter presenter) {
         this.presenter = presenter;
     }
 

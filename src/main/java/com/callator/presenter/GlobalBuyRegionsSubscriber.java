@@ -7,11 +7,11 @@ import rx.Subscriber;
 /**
  * Handles the region load. Each item is cast to a list of strings.
  */
-class SearchPresenter$1 extends Subscriber {
+class GlobalBuyRegionsSubscriber extends Subscriber {
 
     final SearchPresenter presenter;
 
-    SearchPresenter$1(SearchPresenter presenter)
+    GlobalBuyRegionsSubscriber(SearchPresenter presenter)
     {
         this.presenter = presenter;
     }

@@ -10,12 +10,12 @@ import rx.Subscriber;
      * The first half of replacing an address. After the server deletes the old entry, this saves
      * the new one.
      */
-    class ReceiverAddrManagerPresenter$4 extends Subscriber<BaseModel> {
+    class ReceiverAddrReplaceSubscriber extends Subscriber<BaseModel> {
         final ReceiverAddrManagerPresenter presenter;
         final ReceiverAddr existingAddress;
         final ReceiverAddr newAddress;
 
-        ReceiverAddrManagerPresenter$4(ReceiverAddrManagerPresenter presenter, ReceiverAddr existingAddress, ReceiverAddr newAddress)
+        ReceiverAddrReplaceSubscriber(ReceiverAddrManagerPresenter presenter, ReceiverAddr existingAddress, ReceiverAddr newAddress)
         {
             this.presenter = presenter;
             this.existingAddress = existingAddress;

@@ -5,12 +5,12 @@ import com.callator.model.entity.IntegralModel;
 
 import rx.Subscriber;
 
-class PraiseSubscriber2 extends Subscriber {
+class TagPostPraiseSubscriber extends Subscriber {
 
     final TagPostPresenter presenter;
     final AllPost post;
 
-    PraiseSubscriber2(TagPostPresenter presenter, AllPost post) {
+    TagPostPraiseSubscriber(TagPostPresenter presenter, AllPost post) {
         this.presenter = presenter;
         this.post = post;
     }

@@ -5,12 +5,12 @@ import com.callator.model.entity.DataBaseModel;
 import rx.Subscriber;
 
 /**
- * Ignores the result body; each item only triggers a view refresh.
+ * Ignores the result body; each item only tells the view that more data arrived.
  */
-class RefreshSubscriber2 extends Subscriber<DataBaseModel> {
+class OrderConfirmReceiptSubscriber extends Subscriber<DataBaseModel> {
     final OrderDetailPresenter presenter;
 
-    RefreshSubscriber2(OrderDetailPresenter presenter) {
+    OrderConfirmReceiptSubscriber(OrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -31,14 +31,14 @@ class RefreshSubscriber2 extends Subscriber<DataBaseModel> {
 
     @Override
     public void onError(Throwable e) {
-        // Hide progress first so a failed request never leaves the spinner showing.
+        // Hide progress before handing the error on.
         presenter.view.hideProgress();
         presenter.handleError(e);
     }
 
 
     public void handleResult(DataBaseModel result) {
-        presenter.view.onOrderCancelled();
+        presenter.view.onReceiptConfirmed();
     }
 
 }

@@ -9,12 +9,12 @@ import rx.Subscriber;
     /**
      * Handles saving an address at a given list position.
      */
-    class ReceiverAddrManagerPresenter$5 extends Subscriber<DataBaseModel> {
+    class ReceiverAddrCommitSubscriber extends Subscriber<DataBaseModel> {
         final ReceiverAddrManagerPresenter presenter;
         final ReceiverAddr address;
         final int index;
 
-        ReceiverAddrManagerPresenter$5(ReceiverAddrManagerPresenter presenter, ReceiverAddr address, int i)
+        ReceiverAddrCommitSubscriber(ReceiverAddrManagerPresenter presenter, ReceiverAddr address, int i)
         {
             this.presenter = presenter;
             this.address = address;

@@ -8,11 +8,11 @@ import rx.Subscriber;
 /**
  * Reads recent searches when subscribed. The read runs on whichever thread subscribes.
  */
-class SearchPresenter$3 implements Observable.OnSubscribe {
+class RecentSearchReadOnSubscribe implements Observable.OnSubscribe {
 
     final SearchPresenter presenter;
 
-    SearchPresenter$3(SearchPresenter presenter)
+    RecentSearchReadOnSubscribe(SearchPresenter presenter)
     {
         this.presenter = presenter;
     }

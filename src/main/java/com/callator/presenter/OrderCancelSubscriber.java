@@ -5,12 +5,12 @@ import com.callator.model.entity.DataBaseModel;
 import rx.Subscriber;
 
 /**
- * Ignores the result body; each item only tells the view that more data arrived.
+ * Ignores the result body; each item only triggers a view refresh.
  */
-class LoadMoreSubscriber extends Subscriber<DataBaseModel> {
+class OrderCancelSubscriber extends Subscriber<DataBaseModel> {
     final OrderDetailPresenter presenter;
 
-    LoadMoreSubscriber(OrderDetailPresenter presenter) {
+    OrderCancelSubscriber(OrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -31,14 +31,14 @@ class LoadMoreSubscriber extends Subscriber<DataBaseModel> {
 
     @Override
     public void onError(Throwable e) {
-        // Hide progress before handing the error on.
+        // Hide progress first so a failed request never leaves the spinner showing.
         presenter.view.hideProgress();
         presenter.handleError(e);
     }
 
 
     public void handleResult(DataBaseModel result) {
-        presenter.view.onReceiptConfirmed();
+        presenter.view.onOrderCancelled();
     }
 
 }

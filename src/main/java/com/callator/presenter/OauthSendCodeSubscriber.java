@@ -8,10 +8,10 @@ import rx.Subscriber;
  * Handles the verification-code request. The raw subscriber casts each item to BaseModel, so any
  * other payload type throws.
  */
-class RegisterOauthPresenter$1 extends Subscriber {
+class OauthSendCodeSubscriber extends Subscriber {
     final RegisterOauthPresenter presenter;
 
-    RegisterOauthPresenter$1(RegisterOauthPresenter presenter) {
+    OauthSendCodeSubscriber(RegisterOauthPresenter presenter) {
         this.presenter = presenter;
     }
 

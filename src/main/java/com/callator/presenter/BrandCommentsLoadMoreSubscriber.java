@@ -6,10 +6,10 @@ import java.util.List;
 
 import rx.Subscriber;
 
-class LoadMoreSubscriber3  extends Subscriber {
+class BrandCommentsLoadMoreSubscriber  extends Subscriber {
 	final BrandCommentsPresenter presenter;
     final int requestedOffset;
-    LoadMoreSubscriber3(BrandCommentsPresenter presenter) {
+    BrandCommentsLoadMoreSubscriber(BrandCommentsPresenter presenter) {
         this.presenter = presenter;
         this.requestedOffset = presenter.offset;
     }

@@ -10,10 +10,10 @@ import rx.Subscriber;
 /**
  * Handles the address-list load.
  */
-class ReceiverAddrManagerPresenter$1 extends Subscriber<List<ReceiverAddr>> {
+class ReceiverAddrListSubscriber extends Subscriber<List<ReceiverAddr>> {
     final ReceiverAddrManagerPresenter presenter;
 
-    ReceiverAddrManagerPresenter$1(ReceiverAddrManagerPresenter presenter)
+    ReceiverAddrListSubscriber(ReceiverAddrManagerPresenter presenter)
     {
         this.presenter = presenter;
     }

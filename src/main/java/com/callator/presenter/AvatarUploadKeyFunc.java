@@ -10,11 +10,11 @@ import org.json.JSONObject;
 import rx.Observable;
 import rx.functions.Func1;
 
-class UploadKeyFunc2 implements Func1 {
+class AvatarUploadKeyFunc implements Func1 {
 
     final UserProfilePresenter presenter;
 
-    UploadKeyFunc2(UserProfilePresenter presenter) {
+    AvatarUploadKeyFunc(UserProfilePresenter presenter) {
         this.presenter = presenter;
     }
 

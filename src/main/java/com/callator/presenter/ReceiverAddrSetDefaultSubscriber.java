@@ -7,11 +7,11 @@ import rx.Subscriber;
 /**
  * Handles setting a new default address.
  */
-class ReceiverAddrManagerPresenter$2 extends Subscriber<BaseModel> {
+class ReceiverAddrSetDefaultSubscriber extends Subscriber<BaseModel> {
     final ReceiverAddrManagerPresenter presenter;
     final int addressId;
 
-    ReceiverAddrManagerPresenter$2(ReceiverAddrManagerPresenter presenter, int addressId)
+    ReceiverAddrSetDefaultSubscriber(ReceiverAddrManagerPresenter presenter, int addressId)
     {
         this.presenter = presenter;
         this.addressId = addressId;

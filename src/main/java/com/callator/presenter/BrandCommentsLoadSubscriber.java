@@ -6,9 +6,9 @@ import java.util.List;
 
 import rx.Subscriber;
 
-class CommentsLoadSubscriber2 extends Subscriber {
+class BrandCommentsLoadSubscriber extends Subscriber {
 	final BrandCommentsPresenter presenter;
-    CommentsLoadSubscriber2(BrandCommentsPresenter presenter) {
+    BrandCommentsLoadSubscriber(BrandCommentsPresenter presenter) {
         this.presenter = presenter;
     }
 

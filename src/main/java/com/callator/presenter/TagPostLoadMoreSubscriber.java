@@ -6,17 +6,17 @@ import java.util.List;
 
 import rx.Subscriber;
 
-class RefreshSubscriber3 extends Subscriber {
+class TagPostLoadMoreSubscriber extends Subscriber {
 
     final TagPostPresenter presenter;
 
-    RefreshSubscriber3(TagPostPresenter presenter) {
+    TagPostLoadMoreSubscriber(TagPostPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(Object o) {
-        applyPosts((List<AllPost>) o);
+        appendPosts((List<AllPost>) o);
     }
 
     @Override
@@ -30,12 +30,12 @@ class RefreshSubscriber3 extends Subscriber {
     }
 
 
-    public void applyPosts(List<AllPost> posts) {
+    public void appendPosts(List<AllPost> posts) {
         if (posts != null && posts.size() > 0) {
-            presenter.posts.clear();
             presenter.posts.addAll(posts);
             presenter.view.refreshList();
         }
+
         presenter.view.hideProgress();
     }
 }

@@ -6,17 +6,17 @@ import java.util.List;
 
 import rx.Subscriber;
 
-class LoadMoreSubscriber2 extends Subscriber {
+class TagPostLoadSubscriber extends Subscriber {
 
     final TagPostPresenter presenter;
 
-    LoadMoreSubscriber2(TagPostPresenter presenter) {
+    TagPostLoadSubscriber(TagPostPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(Object o) {
-        appendPosts((List<AllPost>) o);
+        applyPosts((List<AllPost>) o);
     }
 
     @Override
@@ -30,12 +30,12 @@ class LoadMoreSubscriber2 extends Subscriber {
     }
 
 
-    public void appendPosts(List<AllPost> posts) {
+    public void applyPosts(List<AllPost> posts) {
         if (posts != null && posts.size() > 0) {
+            presenter.posts.clear();
             presenter.posts.addAll(posts);
             presenter.view.refreshList();
         }
-
         presenter.view.hideProgress();
     }
 }

@@ -4,10 +4,10 @@ import com.callator.model.entity.BusinessProducts;
 
 import rx.Subscriber;
 
-class RefreshSubscriber extends Subscriber {
+class BusinessProductListRefreshSubscriber extends Subscriber {
     final BusinessProductListPresenter presenter;
 
-    RefreshSubscriber(BusinessProductListPresenter businessProductListPresenter) {
+    BusinessProductListRefreshSubscriber(BusinessProductListPresenter businessProductListPresenter) {
         this.presenter = businessProductListPresenter;
     }
 

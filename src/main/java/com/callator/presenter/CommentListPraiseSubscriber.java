@@ -5,12 +5,12 @@ import com.callator.model.entity.PostComment;
 
 import rx.Subscriber;
 
-class CommentPraiseSubscriber2 extends Subscriber<BaseModel> {
+class CommentListPraiseSubscriber extends Subscriber<BaseModel> {
     final PostCommentsPresenter presenter;
     final int position;
     final PostComment comment;
 
-    CommentPraiseSubscriber2(PostCommentsPresenter presenter, int position) {
+    CommentListPraiseSubscriber(PostCommentsPresenter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
         this.comment = presenter.comments.get(position);

@@ -8,11 +8,11 @@ import rx.Subscriber;
 /**
  * Handles deleting one address. Progress is shown by deleteAddress, not here.
  */
-class ReceiverAddrManagerPresenter$3 extends Subscriber<BaseModel> {
+class ReceiverAddrDeleteSubscriber extends Subscriber<BaseModel> {
     final ReceiverAddrManagerPresenter presenter;
     final ReceiverAddr address;
 
-    ReceiverAddrManagerPresenter$3(ReceiverAddrManagerPresenter presenter, ReceiverAddr address)
+    ReceiverAddrDeleteSubscriber(ReceiverAddrManagerPresenter presenter, ReceiverAddr address)
     {
         this.presenter = presenter;
         this.address = address;
