@@ -53,7 +53,7 @@ public class BusinessProductListActivity$$ViewBinder<T extends BusinessProductLi
     view = finder.findRequiredView(source, R.id.up_sort_txt, "field 'mUpSortTxt' and method 'onClickSort'");
     target.mUpSortTxt = finder.castView(view, R.id.up_sort_txt, "field 'mUpSortTxt'");
     unbinder.upSortView = view;
-    view.setOnClickListener(new BusinessProductListSortClickListener2(this, target));
+    view.setOnClickListener(new BusinessProductListPriceAscSortClickListener(this, target));
     view = finder.findRequiredView(source, R.id.down_sort_txt, "field 'mDownSortTxt' and method 'onClickSort'");
     target.mDownSortTxt = finder.castView(view, R.id.down_sort_txt, "field 'mDownSortTxt'");
     unbinder.downSortView = view;
@@ -62,11 +62,11 @@ public class BusinessProductListActivity$$ViewBinder<T extends BusinessProductLi
     view = finder.findRequiredView(source, R.id.show_sort_img, "field 'mShowSortImg' and method 'onClickSort'");
     target.mShowSortImg = finder.castView(view, R.id.show_sort_img, "field 'mShowSortImg'");
     unbinder.showSortView = view;
-    view.setOnClickListener(new ProductSortClickListener2(this, target));
+    view.setOnClickListener(new BusinessProductListSortPanelClickListener(this, target));
     view = finder.findRequiredView(source, R.id.show_search_img, "field 'mShowSearchImg' and method 'onClickSort'");
     target.mShowSearchImg = finder.castView(view, R.id.show_search_img, "field 'mShowSearchImg'");
     unbinder.showSearchView = view;
-    view.setOnClickListener(new ProductSortClickListener3(this, target));
+    view.setOnClickListener(new BusinessProductListSearchClickListener(this, target));
     target.mActivityBusinessProductList = finder.castView(finder.findRequiredView(source, R.id.activity_business_product_list, "field 'mActivityBusinessProductList'"), R.id.activity_business_product_list, "field 'mActivityBusinessProductList'");
     view = finder.findRequiredView(source, R.id.filter_bg_layout, "field 'mFilterBgLayout' and method 'clickFilterBg'");
     target.mFilterBgLayout = finder.castView(view, R.id.filter_bg_layout, "field 'mFilterBgLayout'");

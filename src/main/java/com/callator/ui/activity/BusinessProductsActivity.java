@@ -321,15 +321,15 @@ public class BusinessProductsActivity extends BaseActivity implements BusinessPr
     }
 
     private View.OnClickListener createBrandListener() {
-        return new ClearBrandFilterClickListener2(this);
+        return new BusinessProductsClearBrandFilterClickListener(this);
     }
 
     private View.OnClickListener createPriceListener() {
-        return new ClearPriceFilterClickListener2(this);
+        return new BusinessProductsClearPriceFilterClickListener(this);
     }
 
     private View.OnClickListener createKeywordListener() {
-        return new ClearKeyWordFilterClickListener2(this);
+        return new BusinessProductsClearKeyWordFilterClickListener(this);
     }
 
     private View.OnClickListener createSearchListener() {

@@ -63,7 +63,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteViewInterf
         favoriteListView.setLoadingMoreEnabled(false);
         favoriteListView.setPullRefreshEnabled(true);
         favoriteListView.setArrowImageView(R.drawable.load_animation);
-        favoriteListView.setLoadingListener(new FavoriteActivity$1(this));
+        favoriteListView.setLoadingListener(new FavoriteLoadingListener(this));
 
         // The presenter is created after binding because its callbacks update the bound views.
         presenter = new FavoritePresenter(this);
@@ -81,7 +81,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteViewInterf
     }
 
     private void initTitleBar() {
-        titleBar.setOnTitleBarClickListener(new FavoriteActivity$2(this));
+        titleBar.setOnTitleBarClickListener(new FavoriteTitleBarListener(this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteViewInterf
             overlay.setVisibility(View.GONE);
             this.favorites = favorites;
             adapter = new FavoriteAdapter(getApplicationContext(), favorites);
-            adapter.setOnItemClickListener(new FavoriteActivity$3(this));
+            adapter.setOnItemClickListener(new FavoriteItemClickListener(this));
             favoriteListView.setAdapter(adapter);
         }
     }
@@ -110,8 +110,8 @@ public class FavoriteActivity extends BaseActivity implements FavoriteViewInterf
     public void showDeleteDialog(final int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("删除商品");
-        builder.setPositiveButton("删除", new FavoriteActivity$4(this, position));
-        builder.setNegativeButton("取消", new FavoriteActivity$5(this));
+        builder.setPositiveButton("删除", new FavoriteDeleteConfirmListener(this, position));
+        builder.setNegativeButton("取消", new FavoriteDeleteCancelListener(this));
         builder.create().show();
     }
 }

@@ -41,8 +41,8 @@ public class FavoritePostActivity$Adapter extends RecyclerView.Adapter<FavoriteP
   @Override
   public FavoritePostActivity$Adapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_topic_simple, parent, false);
-    view.setOnClickListener(new FavoritePostActivity$Adapter$1(this, view));
-    view.setOnLongClickListener(new FavoritePostActivity$Adapter$2(this, view));
+    view.setOnClickListener(new FavoritePostAdapterClickListener(this, view));
+    view.setOnLongClickListener(new FavoritePostAdapterLongClickListener(this, view));
     return new FavoritePostActivity$Adapter$ViewHolder(this, view);
   }
 

@@ -60,7 +60,7 @@ public class FavoritePostActivity extends BaseActivity implements FavoritePostVi
     }
 
     private CustomTitleBar.OnTitleBarClickListener createTitleBarListener() {
-        return new FavoritePostActivity$1(this);
+        return new FavoritePostTitleBarListener(this);
     }
 
     @Override
@@ -95,12 +95,12 @@ public class FavoritePostActivity extends BaseActivity implements FavoritePostVi
             // Each non-empty result builds a new adapter around the given list, so a refresh
             // replaces the grid's contents.
             adapter = new FavoritePostActivity$Adapter(this, getApplicationContext(), posts);
-            adapter.setOnItemClickListener(new FavoritePostActivity$2(this, posts));
+            adapter.setOnItemClickListener(new FavoritePostItemListener(this, posts));
             favoritePostList.setAdapter(adapter);
 
             favoritePostList.setPullRefreshEnabled(true);
             favoritePostList.setLoadingMoreEnabled(true);
-            favoritePostList.setLoadingListener(new FavoritePostActivity$3(this));
+            favoritePostList.setLoadingListener(new FavoritePostLoadingListener(this));
 
             favoritePostList.refreshComplete();
 

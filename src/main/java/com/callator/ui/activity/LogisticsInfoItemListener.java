@@ -8,9 +8,9 @@ import com.callator.util.ValidationUtils;
  * Opens local logistics info for the order when the tapped entry has a code.
  */
 class LogisticsInfoItemListener implements OrderLogisticsInfoActivity.ItemClickListener {
-  final LogisticsInfoSubscriber2 parent;
+  final OrderLogisticsInfoSubscriber parent;
 
-  LogisticsInfoItemListener(LogisticsInfoSubscriber2 parent) {
+  LogisticsInfoItemListener(OrderLogisticsInfoSubscriber parent) {
     this.parent = parent;
   }
   @Override

@@ -130,7 +130,7 @@ public class OrderLogisticsInfoActivity extends BaseActivity{
         }
         subscription = logisticsModel
                 .getLogistics(orderDetailId)
-                .subscribe(new LogisticsInfoSubscriber2(this));
+                .subscribe(new OrderLogisticsInfoSubscriber(this));
     }
 
     @Override

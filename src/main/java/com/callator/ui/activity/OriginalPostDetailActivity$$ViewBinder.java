@@ -39,7 +39,7 @@ public class OriginalPostDetailActivity$$ViewBinder<T extends OriginalPostDetail
     view = finder.findRequiredView(source, R.id.user_name_txt, "field 'userNameTxt' and method 'toFriendPage'");
     target.userNameTxt = finder.castView(view, R.id.user_name_txt, "field 'userNameTxt'");
     unbinder.viewFriendPage2 = view;
-    view.setOnClickListener(new FriendPageClickListener2(this, target));
+    view.setOnClickListener(new UserNameFriendPageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.post_create_date_txt, "field 'postCreateDateTxt'");
     target.postCreateDateTxt = finder.castView(view, R.id.post_create_date_txt, "field 'postCreateDateTxt'");
     view = finder.findRequiredView(source, R.id.top_comment_layout, "field 'topCommentLayout' and method 'openAllComment'");

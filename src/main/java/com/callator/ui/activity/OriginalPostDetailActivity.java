@@ -555,7 +555,7 @@ public class OriginalPostDetailActivity extends BaseActivity implements Original
         LinearLayout qqLayout = (LinearLayout) rootView.findViewById(R.id.share_qq_layout);
         LinearLayout qzoneLayout = (LinearLayout) rootView.findViewById(R.id.share_qzone_layout);
         wechatSessionLayout.setOnClickListener(new ShareFriendClickListener(this, alertDialog));
-        wechatTimeLineLayout.setOnClickListener(new ShareTimelineClickListener2(this, alertDialog));
+        wechatTimeLineLayout.setOnClickListener(new OriginalPostShareTimelineClickListener(this, alertDialog));
         qqLayout.setOnClickListener(new ShareQqClickListener(this, alertDialog));
         qzoneLayout.setOnClickListener(new ShareQzoneClickListener(this, alertDialog));
         alertDialog.setView(rootView);

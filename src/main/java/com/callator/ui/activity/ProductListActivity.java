@@ -675,6 +675,6 @@ public class ProductListActivity extends BaseActivity implements ProductListView
     }
 
     private XRecyclerView.LoadingListener createLoadingListener() {
-        return new ProductListLoadingListener2(this);
+        return new SearchProductListLoadingListener(this);
     }
 }

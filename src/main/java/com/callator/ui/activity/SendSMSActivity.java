@@ -37,7 +37,7 @@ public class SendSMSActivity extends BaseActivity implements SendCodeViewInterfa
         sendCodePresenter = new SendCodePresenter(this);
         sendCodePresenter.start();
         timer = new Timer();
-        timer.schedule(new ShowKeyboardTask2(this), 498L);
+        timer.schedule(new ShowSendSmsKeyboardTask(this), 498L);
     }
 
     @Override

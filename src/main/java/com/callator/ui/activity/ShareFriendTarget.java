@@ -39,7 +39,7 @@ class ShareFriendTarget extends SimpleTarget {
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, 120, 120, true);
         WxUtil.getInstance().shareUrl(owner.activity.getContext(), shareUrl, "全球尖货大放送", content, createScaledBitmap, false);
         // Progress is hidden only after the share call returns, the reverse of the order in
-        // ShareTimelineTarget2.
+        // OriginalPostShareTimelineTarget.
         owner.activity.hideProgress();
     }
 }

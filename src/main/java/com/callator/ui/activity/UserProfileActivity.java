@@ -238,7 +238,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
         AlertDialog.Builder builder = new AlertDialog.Builder(UserProfileActivity.this);
         builder.setTitle("更换头像");
         builder.setPositiveButton("选择图片", new PickPhotoDialogListener(this));
-        builder.setNegativeButton("取消", new UserProfileNoOpDialogListener2(UserProfileActivity.this));
+        builder.setNegativeButton("取消", new UserProfileAvatarDialogCancelListener(UserProfileActivity.this));
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -276,7 +276,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
         builder.setView(container);
 
         builder.setPositiveButton("确定", new NickNameConfirmListener(UserProfileActivity.this, nickNameEdit));
-        builder.setNegativeButton("取消", new UserProfileNoOpDialogListener3(UserProfileActivity.this));
+        builder.setNegativeButton("取消", new UserProfileNickNameDialogCancelListener(UserProfileActivity.this));
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -313,7 +313,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
                 .setTitle("设置性别")
                 .setView(container)
                 .setPositiveButton("确定", new SexConfirmListener(UserProfileActivity.this, genderSelection))
-                .setNegativeButton("取消", new UserProfileNoOpDialogListener4(UserProfileActivity.this))
+                .setNegativeButton("取消", new UserProfileSexDialogCancelListener(UserProfileActivity.this))
                 .create().show();
     }
 

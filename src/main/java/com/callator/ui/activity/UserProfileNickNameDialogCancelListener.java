@@ -1,0 +1,18 @@
+package com.callator.ui.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button with no action. The dialog just closes.
+ */
+class UserProfileNickNameDialogCancelListener implements DialogInterface.OnClickListener {
+  final UserProfileActivity activity;
+
+  UserProfileNickNameDialogCancelListener(UserProfileActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+  }
+}
