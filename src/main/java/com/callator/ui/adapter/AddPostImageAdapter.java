@@ -39,7 +39,7 @@ public class AddPostImageAdapter extends RecyclerView.Adapter<AddPostImageAdapte
         // Listeners are made once per inflated view and hold that view, not a position.
         itemView.findViewById(R.id.post_img).setOnClickListener(new AddPostImageClickListener(this, itemView));
         itemView.findViewById(R.id.add_post_img).setOnClickListener(new AddPostImageRemoveListener(this, itemView));
-        itemView.findViewById(R.id.delete_post_img).setOnClickListener(new AddPostImageClickListener2(this, itemView));
+        itemView.findViewById(R.id.delete_post_img).setOnClickListener(new AddPostImageDeleteClickListener(this, itemView));
         return new AddPostImageAdapter.ViewHolder(itemView);
     }
 

@@ -33,7 +33,7 @@ class FilterFragment$FilterLeftAdapter extends RecyclerView.Adapter<FilterFragme
         public FilterFragment$FilterLeftAdapter$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
                 View view = LayoutInflater.from(viewGroup.getContext())
                             .inflate(R.layout.list_filter, viewGroup, false);
-                view.setOnClickListener(new FilterFragment$FilterLeftAdapter$1(this, view));
+                view.setOnClickListener(new FilterLeftAdapterClickListener(this, view));
                 return new FilterFragment$FilterLeftAdapter$ViewHolder(this, view);
         }
 

@@ -31,7 +31,7 @@ class FilterFragment$FilterRightCateAdapter extends RecyclerView.Adapter<FilterF
         public FilterFragment$FilterRightCateAdapter$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
                 View view = LayoutInflater.from(viewGroup.getContext())
                             .inflate(R.layout.list_filter, viewGroup, false);
-                view.setOnClickListener(new FilterFragment$FilterRightCateAdapter$1(this, view));
+                view.setOnClickListener(new FilterRightCateAdapterClickListener(this, view));
                 return new FilterFragment$FilterRightCateAdapter$ViewHolder(this, view);
         }
 

@@ -32,7 +32,7 @@ class FilterFragment$FilterRightCategoryAdapter extends RecyclerView.Adapter<Fil
         public FilterFragment$FilterRightCategoryAdapter$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
                 View view = LayoutInflater.from(viewGroup.getContext())
                             .inflate(R.layout.list_filter, viewGroup, false);
-                view.setOnClickListener(new FilterFragment$FilterRightCategoryAdapter$1(this, view));
+                view.setOnClickListener(new FilterRightCategoryAdapterClickListener(this, view));
                 return new FilterFragment$FilterRightCategoryAdapter$ViewHolder(this, view);
         }
 

@@ -194,7 +194,7 @@ public class FilterFragment extends Fragment {
                 leftItems.add("品牌");//1
                 leftItems.add("价格");//2
                 categories = filter.getCategoryList();
-                // Category rows start at index 3, and FilterFragment$1 maps a row back with
+                // Category rows start at index 3, and FilterLeftItemClickListener maps a row back with
                 // position - 3. For example, two categories give five rows, and row 4 is category
                 // 1.
                 for (ResultFilter.Category category : categories) {
@@ -208,10 +208,10 @@ public class FilterFragment extends Fragment {
                 // above. Later refreshes attach the current filter and reattach the adapter.
                 if (leftAdapter == null) {
                     leftAdapter = new FilterFragment$FilterLeftAdapter(this, getContext(), leftItems);
-                    leftAdapter.setOnItemClickListener(new FilterFragment$1(this, filter));
+                    leftAdapter.setOnItemClickListener(new FilterLeftItemClickListener(this, filter));
                     alisaList.setAdapter(leftAdapter);
                 } else {
-                    leftAdapter.setOnItemClickListener(new FilterFragment$1(this, filter));
+                    leftAdapter.setOnItemClickListener(new FilterLeftItemClickListener(this, filter));
                     alisaList.setAdapter(leftAdapter);
                     leftAdapter.notifyDataSetChanged();
                 }
@@ -234,9 +234,9 @@ public class FilterFragment extends Fragment {
 
         rightCateAdapter = new FilterFragment$FilterRightCateAdapter(this, getContext(), rightItems);
         if (selectCountry) {
-            rightCateAdapter.setOnItemClickListener(new FilterFragment$2(this));
+            rightCateAdapter.setOnItemClickListener(new FilterCountryItemClickListener(this));
         } else {
-            rightCateAdapter.setOnItemClickListener(new FilterFragment$3(this));
+            rightCateAdapter.setOnItemClickListener(new FilterValueItemClickListener(this));
         }
 
         alisa2List.setAdapter(rightCateAdapter);
@@ -253,7 +253,7 @@ public class FilterFragment extends Fragment {
         }
 
         rightCategoryAdapter = new FilterFragment$FilterRightCategoryAdapter(this, getContext(), childCategories);
-        rightCategoryAdapter.setOnItemClickListener(new FilterFragment$4(this));
+        rightCategoryAdapter.setOnItemClickListener(new FilterChildCategoryItemClickListener(this));
 
         alisa2List.setAdapter(rightCategoryAdapter);
     }

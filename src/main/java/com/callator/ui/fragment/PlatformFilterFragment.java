@@ -101,13 +101,13 @@ public class PlatformFilterFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         countryAdapter = new CountryAdapter();
-        countryAdapter.setFilter(new PlatformFilterSelectListener(this));
+        countryAdapter.setFilter(new PlatformFilterCountrySelectListener(this));
         mFCountryListView.setLayoutManager(linearLayoutManager);
         mFCountryListView.setAdapter(countryAdapter);
         LinearLayoutManager platformLayoutManager = new LinearLayoutManager(getContext());
         platformLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         platformAdapter = new PlatformAdapter();
-        platformAdapter.setFilter(new PlatformFilterSelectListener2(this));
+        platformAdapter.setFilter(new PlatformFilterPlatformSelectListener(this));
         mFPlatformListView.setLayoutManager(platformLayoutManager);
         mFPlatformListView.setAdapter(platformAdapter);
     }

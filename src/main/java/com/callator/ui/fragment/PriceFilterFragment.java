@@ -63,7 +63,7 @@ public class PriceFilterFragment extends BaseFragment {
         mFilterPriceListView.setAdapter(adapter);
         // The click callback is attached after the adapter is set on the list. It stays null until
         // this runs.
-        adapter.setFilterData(new PriceFilterSelectListener2(this));
+        adapter.setFilterData(new PriceRangeSelectListener(this));
     }
 
     @Override

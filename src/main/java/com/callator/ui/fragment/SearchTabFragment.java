@@ -521,7 +521,7 @@ public class SearchTabFragment extends BaseFragment implements SearchTabViewInte
         @Override
         public CountryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_tab_country, parent, false);
-            view.setOnClickListener(new CountryClickListener2(this, view));
+            view.setOnClickListener(new CountryCardClickListener(this, view));
             return new ViewHolder(view);
         }
 

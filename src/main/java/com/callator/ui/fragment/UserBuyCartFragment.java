@@ -138,7 +138,7 @@ public class UserBuyCartFragment extends BaseFragment implements BuyCartViewInte
             customTitleBar.getLeftImg().setVisibility(View.VISIBLE);
             // The back arrow is live only outside the home screen, where finishing the host
             // activity is the way back.
-            customTitleBar.getLeftImg().setOnClickListener(new UserBuyCartFragment$1(this));
+            customTitleBar.getLeftImg().setOnClickListener(new UserBuyCartFinishClickListener(this));
         }
         return view;
     }
@@ -235,8 +235,8 @@ public class UserBuyCartFragment extends BaseFragment implements BuyCartViewInte
     public void showDeleteDialog(final int section, final int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("删除商品？");
-        builder.setPositiveButton("删除", new UserBuyCartFragment$2(this, section, position));
-        builder.setNegativeButton("取消", new UserBuyCartFragment$3(this));
+        builder.setPositiveButton("删除", new UserBuyCartDeleteConfirmListener(this, section, position));
+        builder.setNegativeButton("取消", new UserBuyCartDeleteCancelListener(this));
         builder.create().show();
     }
 
@@ -255,7 +255,7 @@ public class UserBuyCartFragment extends BaseFragment implements BuyCartViewInte
         // A fresh adapter is built on each call, and refreshCart later notifies whichever one is
         // current.
         adapter = new BuyCartAdapter(getContext(), indexSaleBeens);
-        adapter.setItemClickListener(new UserBuyCartFragment$4(this));
+        adapter.setItemClickListener(new UserBuyCartItemActionListener(this));
 
 
         // Results can arrive after onDestroyView has nulled the bound views. In that case the
@@ -307,7 +307,7 @@ public class UserBuyCartFragment extends BaseFragment implements BuyCartViewInte
         } else if (adapter != null) {
             // Deferred to a later main-looper pass, so the adapter is not notified from inside the
             // callback that changed the data. Must be called on a thread with a Looper.
-            new Handler().post(new UserBuyCartFragment$5(this));
+            new Handler().post(new UserBuyCartRefreshRunnable(this));
         }
     }
 

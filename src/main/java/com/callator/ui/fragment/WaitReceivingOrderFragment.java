@@ -102,7 +102,7 @@ public class WaitReceivingOrderFragment extends BaseFragment implements OrderDet
         waitReceivingOrderList.setPullRefreshEnabled(true);
         waitReceivingOrderList.setLoadingMoreEnabled(true);
         waitReceivingOrderList.setArrowImageView(R.drawable.iconfont_downgrey);
-        waitReceivingOrderList.setLoadingListener(new WaitReceivingOrderFragment$1(this));
+        waitReceivingOrderList.setLoadingListener(new WaitReceivingOrderLoadingListener(this));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class WaitReceivingOrderFragment extends BaseFragment implements OrderDet
             // A new adapter is built per refresh. The click listener captures this same list, so
             // click positions index into it.
             adapter = new UserOrderAdapter(getContext(), orders);
-            adapter.setOnItemClickListener(new WaitReceivingOrderFragment$2(this, orders));
+            adapter.setOnItemClickListener(new WaitReceivingOrderItemClickListener(this, orders));
             waitReceivingOrderList.setAdapter(adapter);
         }
     }
@@ -142,16 +142,16 @@ public class WaitReceivingOrderFragment extends BaseFragment implements OrderDet
     private void confirmReceive(String orderCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("确认收货？");
-        builder.setPositiveButton("确认收货", new WaitReceivingOrderFragment$3(this, orderCode));
-        builder.setNegativeButton("取消", new WaitReceivingOrderFragment$4(this));
+        builder.setPositiveButton("确认收货", new WaitReceivingOrderReceiveConfirmListener(this, orderCode));
+        builder.setNegativeButton("取消", new WaitReceivingOrderReceiveCancelListener(this));
         builder.create().show();
     }
 
     final void confirmDelete(String orderCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("删除订单？");
-        builder.setPositiveButton("删除", new WaitReceivingOrderFragment$5(this, orderCode));
-        builder.setNegativeButton("取消", new WaitReceivingOrderFragment$6(this));
+        builder.setPositiveButton("删除", new WaitReceivingOrderDeleteConfirmListener(this, orderCode));
+        builder.setNegativeButton("取消", new WaitReceivingOrderDeleteCancelListener(this));
         builder.create().show();
     }
 

@@ -2,12 +2,12 @@ package com.callator.ui.fragment;
 
 import android.content.DialogInterface;
 
-class WaitReceivingOrderFragment$3 implements DialogInterface.OnClickListener {
+class WaitReceivingOrderReceiveConfirmListener implements DialogInterface.OnClickListener {
 
     final WaitReceivingOrderFragment fragment;
     final String orderCode;
 
-    WaitReceivingOrderFragment$3(WaitReceivingOrderFragment fragment, String orderCode){
+    WaitReceivingOrderReceiveConfirmListener(WaitReceivingOrderFragment fragment, String orderCode){
         this.fragment = fragment;
         this.orderCode = orderCode;
     }

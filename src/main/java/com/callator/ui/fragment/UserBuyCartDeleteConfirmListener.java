@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 /**
  * Confirm button of the delete dialog. It uses the indices captured when the dialog was built.
  */
-class UserBuyCartFragment$2 implements DialogInterface.OnClickListener {
+class UserBuyCartDeleteConfirmListener implements DialogInterface.OnClickListener {
   final UserBuyCartFragment fragment;
   final int section;
   final int position;
 
-  UserBuyCartFragment$2(UserBuyCartFragment paramFragment, int paramSection, int paramPosition)
+  UserBuyCartDeleteConfirmListener(UserBuyCartFragment paramFragment, int paramSection, int paramPosition)
   {
     this.fragment = paramFragment;
     this.section = paramSection;

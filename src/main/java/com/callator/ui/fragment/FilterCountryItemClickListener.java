@@ -8,10 +8,10 @@ import com.callator.presenter.SearchResultPresenter;
 /**
  * Handles right-row clicks in country mode.
  */
-class FilterFragment$2 implements FilterFragment$OnItemClickListener {
+class FilterCountryItemClickListener implements FilterFragment$OnItemClickListener {
   final FilterFragment fragment;
 
-  FilterFragment$2(FilterFragment fragment) {
+  FilterCountryItemClickListener(FilterFragment fragment) {
     this.fragment = fragment;
   }
 

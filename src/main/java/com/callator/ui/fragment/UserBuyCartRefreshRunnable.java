@@ -1,9 +1,9 @@
 package com.callator.ui.fragment;
 
-class UserBuyCartFragment$5 implements Runnable {
+class UserBuyCartRefreshRunnable implements Runnable {
   final UserBuyCartFragment fragment;
 
-  UserBuyCartFragment$5(UserBuyCartFragment paramFragment)
+  UserBuyCartRefreshRunnable(UserBuyCartFragment paramFragment)
   {
     this.fragment = paramFragment;
   }

@@ -5,10 +5,10 @@ import com.callator.model.ItemClickCallback;
 /**
  * Passes the raw row index through as the price choice; no mapping to a price range happens here.
  */
-class PriceFilterSelectListener2 implements ItemClickCallback {
+class PriceRangeSelectListener implements ItemClickCallback {
     final PriceFilterFragment fragment;
 
-    PriceFilterSelectListener2(PriceFilterFragment priceFilterFragment) {
+    PriceRangeSelectListener(PriceFilterFragment priceFilterFragment) {
         this.fragment = priceFilterFragment;
     }
 

@@ -6,10 +6,10 @@ import com.callator.presenter.SearchResultPresenter;
 /**
  * Handles child-category clicks in the right pane.
  */
-class FilterFragment$4 implements FilterFragment$OnItemClickListener {
+class FilterChildCategoryItemClickListener implements FilterFragment$OnItemClickListener {
   final FilterFragment fragment;
 
-  FilterFragment$4(FilterFragment fragment) {
+  FilterChildCategoryItemClickListener(FilterFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -2,11 +2,11 @@ package com.callator.ui.fragment;
 
 import android.view.View;
 
-class CountryClickListener2 implements View.OnClickListener {
+class CountryCardClickListener implements View.OnClickListener {
     final SearchTabFragment.CountryAdapter adapter;
     final View view;
 
-    CountryClickListener2(SearchTabFragment.CountryAdapter paramCountryAdapter, View paramView) {
+    CountryCardClickListener(SearchTabFragment.CountryAdapter paramCountryAdapter, View paramView) {
         this.adapter = paramCountryAdapter;
         this.view = paramView;
     }

@@ -2,9 +2,9 @@ package com.callator.ui.fragment;
 
 import android.content.DialogInterface;
 
-class WaitReceivingOrderFragment$4 implements DialogInterface.OnClickListener {
+class WaitReceivingOrderReceiveCancelListener implements DialogInterface.OnClickListener {
     final WaitReceivingOrderFragment fragment;
-    WaitReceivingOrderFragment$4(WaitReceivingOrderFragment fragment) {
+    WaitReceivingOrderReceiveCancelListener(WaitReceivingOrderFragment fragment) {
         this.fragment = fragment;
     }
 

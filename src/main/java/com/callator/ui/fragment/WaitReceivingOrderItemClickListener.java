@@ -9,12 +9,12 @@ import java.util.List;
 /**
  * Routes list clicks. Positions index into the list captured when the adapter was built.
  */
-class WaitReceivingOrderFragment$2 implements UserOrderAdapter.OnItemClickListener {
+class WaitReceivingOrderItemClickListener implements UserOrderAdapter.OnItemClickListener {
 
     final WaitReceivingOrderFragment fragment;
     final List orders;
 
-    WaitReceivingOrderFragment$2(WaitReceivingOrderFragment fragment, List orders){
+    WaitReceivingOrderItemClickListener(WaitReceivingOrderFragment fragment, List orders){
         this.fragment = fragment;
         this.orders = orders;
     }

@@ -8,9 +8,9 @@ import com.callator.ui.view.XRecyclerView;
  * Pull-to-refresh asks for page 1. Load-more asks for the page after the current one, e.g. page 3
  * after page 2.
  */
-class WaitReceivingOrderFragment$1 implements XRecyclerView.LoadingListener {
+class WaitReceivingOrderLoadingListener implements XRecyclerView.LoadingListener {
     final WaitReceivingOrderFragment fragment;
-    WaitReceivingOrderFragment$1(WaitReceivingOrderFragment fragment) {
+    WaitReceivingOrderLoadingListener(WaitReceivingOrderFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package com.callator.ui.fragment;
 
 import android.content.DialogInterface;
 
-class WaitReceivingOrderFragment$5 implements DialogInterface.OnClickListener {
+class WaitReceivingOrderDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     final WaitReceivingOrderFragment fragment;
     final String orderCode;
-    WaitReceivingOrderFragment$5(WaitReceivingOrderFragment fragment, String orderCode){
+    WaitReceivingOrderDeleteConfirmListener(WaitReceivingOrderFragment fragment, String orderCode){
         this.fragment = fragment;
         this.orderCode = orderCode;
     }

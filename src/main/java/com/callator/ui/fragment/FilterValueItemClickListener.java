@@ -5,10 +5,10 @@ import com.callator.presenter.SearchResultPresenter;
 /**
  * Handles right-row clicks for platform, brand and price.
  */
-class FilterFragment$3 implements FilterFragment$OnItemClickListener {
+class FilterValueItemClickListener implements FilterFragment$OnItemClickListener {
   final FilterFragment fragment;
 
-  FilterFragment$3(FilterFragment fragment) {
+  FilterValueItemClickListener(FilterFragment fragment) {
     this.fragment = fragment;
   }
 

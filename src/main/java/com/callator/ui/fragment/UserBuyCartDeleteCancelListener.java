@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Cancel button. It does nothing, and the AlertDialog dismisses itself on any button.
  */
-class UserBuyCartFragment$3 implements DialogInterface.OnClickListener {
+class UserBuyCartDeleteCancelListener implements DialogInterface.OnClickListener {
   final UserBuyCartFragment fragment;
 
-  UserBuyCartFragment$3(UserBuyCartFragment paramFragment)
+  UserBuyCartDeleteCancelListener(UserBuyCartFragment paramFragment)
   {
     this.fragment = paramFragment;
   }

@@ -2,12 +2,12 @@ package com.callator.ui.adapter;
 
 import android.view.View;
 
-class AddPostImageClickListener2 implements View.OnClickListener {
+class AddPostImageDeleteClickListener implements View.OnClickListener {
 
     final AddPostImageAdapter adapter;
     final View view;
 
-    AddPostImageClickListener2(AddPostImageAdapter adapter, View view) {
+    AddPostImageDeleteClickListener(AddPostImageAdapter adapter, View view) {
         this.adapter = adapter;
         this.view = view;
     }

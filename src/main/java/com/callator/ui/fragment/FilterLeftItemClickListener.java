@@ -5,12 +5,12 @@ import com.callator.model.entity.ResultFilter;
 /**
  * Handles left-row clicks in platform, brand, price and category mode.
  */
-class FilterFragment$1 implements FilterFragment$OnItemClickListener {
+class FilterLeftItemClickListener implements FilterFragment$OnItemClickListener {
   final FilterFragment fragment;
 
   final ResultFilter filter;
 
-  FilterFragment$1(FilterFragment fragment, ResultFilter filter) {
+  FilterLeftItemClickListener(FilterFragment fragment, ResultFilter filter) {
     this.fragment = fragment;
     this.filter = filter;
   }

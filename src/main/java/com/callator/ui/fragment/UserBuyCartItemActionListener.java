@@ -7,12 +7,12 @@ import com.callator.ui.adapter.BuyCartAdapter;
  * Routes adapter events either to the fragment, for navigation and dialogs, or straight to the
  * presenter, for quantity and selection changes.
  */
-class UserBuyCartFragment$4
+class UserBuyCartItemActionListener
   implements BuyCartAdapter.OnItemClickListener
 {
   final UserBuyCartFragment fragment;
 
-  UserBuyCartFragment$4(UserBuyCartFragment paramFragment)
+  UserBuyCartItemActionListener(UserBuyCartFragment paramFragment)
   {
     this.fragment = paramFragment;
   }

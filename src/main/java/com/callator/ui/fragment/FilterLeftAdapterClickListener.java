@@ -6,12 +6,12 @@ import android.view.View;
  * Handles a left-row click. The tag holds the position set in onBindViewHolder, and the click is
  * dropped while no listener is set.
  */
-class FilterFragment$FilterLeftAdapter$1 implements View.OnClickListener {
+class FilterLeftAdapterClickListener implements View.OnClickListener {
   final FilterFragment$FilterLeftAdapter adapter;
 
   final View view;
 
-  FilterFragment$FilterLeftAdapter$1(FilterFragment$FilterLeftAdapter adapter, View view) {
+  FilterLeftAdapterClickListener(FilterFragment$FilterLeftAdapter adapter, View view) {
     this.adapter = adapter;
     this.view = view;
   }

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * result indexes fragment.countries and must be in range when that list is not empty.
  */
-class PlatformFilterSelectListener implements IntCallback {
+class PlatformFilterCountrySelectListener implements IntCallback {
     final PlatformFilterFragment fragment;
 
-    PlatformFilterSelectListener(PlatformFilterFragment fragment){
+    PlatformFilterCountrySelectListener(PlatformFilterFragment fragment){
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import com.callator.model.ItemClickCallback;
  * Maps a picked platform row to the selection callback, paired with the fragment's currently
  * selected country.
  */
-class PlatformFilterSelectListener2 implements ItemClickCallback {
+class PlatformFilterPlatformSelectListener implements ItemClickCallback {
     final PlatformFilterFragment fragment;
 
-    PlatformFilterSelectListener2(PlatformFilterFragment platformFilterFragment) {
+    PlatformFilterPlatformSelectListener(PlatformFilterFragment platformFilterFragment) {
         this.fragment = platformFilterFragment;
     }
 

@@ -6,12 +6,12 @@ import android.view.View;
  * Handles a right-row click. It reports the position stored in the row tag, or does nothing if no
  * listener is set.
  */
-class FilterFragment$FilterRightCateAdapter$1 implements View.OnClickListener {
+class FilterRightCateAdapterClickListener implements View.OnClickListener {
   final FilterFragment$FilterRightCateAdapter adapter;
 
   final View view;
 
-  FilterFragment$FilterRightCateAdapter$1(FilterFragment$FilterRightCateAdapter adapter, View view) {
+  FilterRightCateAdapterClickListener(FilterFragment$FilterRightCateAdapter adapter, View view) {
     this.adapter = adapter;
     this.view = view;
   }

@@ -2,10 +2,10 @@ package com.callator.ui.fragment;
 
 import android.view.View;
 
-class UserBuyCartFragment$1 implements View.OnClickListener {
+class UserBuyCartFinishClickListener implements View.OnClickListener {
   final UserBuyCartFragment fragment;
 
-  UserBuyCartFragment$1(UserBuyCartFragment paramFragment)
+  UserBuyCartFinishClickListener(UserBuyCartFragment paramFragment)
   {
     this.fragment = paramFragment;
   }

@@ -6,12 +6,12 @@ import android.view.View;
  * Handles a category-row click. It reports the position stored in the row tag, or does nothing if
  * no listener is set.
  */
-class FilterFragment$FilterRightCategoryAdapter$1 implements View.OnClickListener {
+class FilterRightCategoryAdapterClickListener implements View.OnClickListener {
   final FilterFragment$FilterRightCategoryAdapter adapter;
 
   final View view;
 
-  FilterFragment$FilterRightCategoryAdapter$1(FilterFragment$FilterRightCategoryAdapter adapter, View view) {
+  FilterRightCategoryAdapterClickListener(FilterFragment$FilterRightCategoryAdapter adapter, View view) {
     this.adapter = adapter;
     this.view = view;
   }

@@ -2,9 +2,9 @@ package com.callator.ui.fragment;
 
 import android.content.DialogInterface;
 
-class WaitReceivingOrderFragment$6 implements DialogInterface.OnClickListener {
+class WaitReceivingOrderDeleteCancelListener implements DialogInterface.OnClickListener {
     final WaitReceivingOrderFragment fragment;
-    WaitReceivingOrderFragment$6(WaitReceivingOrderFragment fragment) {
+    WaitReceivingOrderDeleteCancelListener(WaitReceivingOrderFragment fragment) {
         this.fragment = fragment;
     }
 
