@@ -69,10 +69,10 @@ public class AuthCodePresenter extends BasePresenter<AuthCodeViewInterface> {
                 if (ChannelAD.getADCouponData() != null) {
                     from = "Baidu";
                 }
-                subscription = authModel.bindAccount(mobile, password, authCode, from)
+                subscription = authModel.register(mobile, password, authCode, from)
                         .subscribe(new AuthRegisterSubscriber(this));
             } else if (type == 1) {
-                subscription = authModel.changePassword(mobile, authCode, password)
+                subscription = authModel.resetPassword(mobile, authCode, password)
                         .subscribe(new AuthSuccessSubscriber(this));
             }
         } else {

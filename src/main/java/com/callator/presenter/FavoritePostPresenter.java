@@ -35,11 +35,11 @@ public class FavoritePostPresenter extends BasePresenter<FavoritePostViewInterfa
         // Paging is reset so this request fetches the first page.
         lastTimestamp = "";
         if (view.getPostCount() == 0) {
-            Subscription subscription = postService.getHotPosts("15", lastTimestamp)
+            Subscription subscription = postService.getFavoriteOriginalPosts("15", lastTimestamp)
                     .subscribe(new FavoritePostListSubscriber(this));
             subscriptions.add(subscription);
         } else {
-            Subscription subscription = postService.getRecommendFeed("15", lastTimestamp)
+            Subscription subscription = postService.getFavoriteRecommendPosts("15", lastTimestamp)
                     .subscribe(new RecommendPostLoadAction(this), new RecommendPostLoadErrorAction(this));
             subscriptions.add(subscription);
         }
@@ -52,12 +52,12 @@ public class FavoritePostPresenter extends BasePresenter<FavoritePostViewInterfa
     public void loadMorePosts() {
         if (view.getPostCount() == 0) {
             lastTimestamp = allPosts.get(allPosts.size() - 1).getTimestamp();
-            Subscription subscription = postService.getHotPosts("15", lastTimestamp)
+            Subscription subscription = postService.getFavoriteOriginalPosts("15", lastTimestamp)
                     .subscribe(new FavoritePostAppendSubscriber(this));
             subscriptions.add(subscription);
         } else {
             lastTimestamp = recommendPosts.get(recommendPosts.size() - 1).getTimestamp();
-            Subscription subscription = postService.getRecommendFeed("15", lastTimestamp)
+            Subscription subscription = postService.getFavoriteRecommendPosts("15", lastTimestamp)
                     .subscribe(new RecommendPostAppendAction(this), new PostAppendErrorAction(this));
             subscriptions.add(subscription);
         }

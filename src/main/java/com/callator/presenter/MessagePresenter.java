@@ -54,7 +54,7 @@ public class MessagePresenter extends BasePresenter<MessageViewInterface> {
      * Fetches the first page of posts from the server.
      */
     public void fetchMessages() {
-        Subscription subscription = service.getFollowedPosts("9", "")
+        Subscription subscription = service.getOriginalPosts("9", "")
                 .subscribe(new MessageListSubscriber(this));
         subscriptions.add(subscription);
     }
@@ -67,7 +67,7 @@ public class MessagePresenter extends BasePresenter<MessageViewInterface> {
             view.refreshList();
             return;
         }
-        Subscription subscription = service.getFollowedPosts("9", "" + timestamp)
+        Subscription subscription = service.getOriginalPosts("9", "" + timestamp)
                 .subscribe(new MessageMoreSubscriber(this));
         subscriptions.add(subscription);
     }
@@ -75,7 +75,7 @@ public class MessagePresenter extends BasePresenter<MessageViewInterface> {
     public void deleteMessage(int position) {
         // The subscriber removes the item by this same position after success.
         String post_id = posts.get(position).getPost_id();
-        Subscription subscription = service.reportPost(post_id)
+        Subscription subscription = service.deleteOriginalPost(post_id)
                 .subscribe(new MessageDeleteSubscriber(this, position));
         subscriptions.add(subscription);
     }

@@ -62,7 +62,7 @@ public class ModifyPwdPresenter extends BasePresenter<ModifyPwdViewInterface> {
         view.showProgress();
         String token = UserManager.getInstance(view.getContext()).getSessionToken();
         Subscription subscription = accountService
-                .sendFriendRequest(encryptedOldPassword, encryptedNewPassword, token)
+                .changePassword(encryptedOldPassword, encryptedNewPassword, token)
                 .subscribe(new ModifyPwdSubscriber(this));
         subscriptions.add(subscription);
     }

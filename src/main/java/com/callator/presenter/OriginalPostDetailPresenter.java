@@ -78,7 +78,7 @@ public class OriginalPostDetailPresenter extends BasePresenter<OriginalPostDetai
     }
 
     public void praiseComment(PostComment comment) {
-        Subscription sub = postModel.deletePost(String.valueOf(comment.getComment_id()))
+        Subscription sub = postModel.praiseComment(String.valueOf(comment.getComment_id()))
                 .subscribe(new CommentPraiseSubscriber(this, comment));
         subscriptions.add(sub);
     }

@@ -74,7 +74,7 @@ public class PayPresenter extends BasePresenter<PayViewInterface> {
         if (payType.equals("freight")) {
             orderId = freightOrderId;
         }
-        Subscription sub = paymentRepository.getRawText(orderId, payType)
+        Subscription sub = paymentRepository.getAlipayParameter(orderId, payType)
                 .subscribe(new PayStringSubscriber(this));
         subscriptions.add(sub);
     }
@@ -87,7 +87,7 @@ public class PayPresenter extends BasePresenter<PayViewInterface> {
         if (payType.equals("freight")) {
             orderId = freightOrderId;
         }
-        Subscription sub = paymentRepository.getRawJson(orderId, payType)
+        Subscription sub = paymentRepository.getWxpayParameter(orderId, payType)
                 .subscribe(new WechatPaySubscriber(this));
         subscriptions.add(sub);
     }

@@ -49,7 +49,7 @@ public class PostCommentsPresenter extends BasePresenter<PostCommentsListViewInt
     }
 
     private void fetchFirstPage() {
-        Subscription sub = commentRepository.getPostComments(view.getSortOrder(), lastTimestamp, pageSize)
+        Subscription sub = commentRepository.getPostComments(view.getPostId(), lastTimestamp, pageSize)
                 .subscribe(new CommentsLoadSubscriber(this));
         subscriptions.add(sub);
     }
@@ -58,31 +58,31 @@ public class PostCommentsPresenter extends BasePresenter<PostCommentsListViewInt
         // The next page's cursor is the last loaded comment's timestamp. Throws
         // IndexOutOfBoundsException when the list is empty.
         lastTimestamp = comments.get(comments.size() - 1).getTimestamp();
-        Subscription sub = commentRepository.getPostComments(view.getSortOrder(), lastTimestamp + "", pageSize)
+        Subscription sub = commentRepository.getPostComments(view.getPostId(), lastTimestamp + "", pageSize)
                 .subscribe(new CommentsMoreSubscriber(this));
         subscriptions.add(sub);
     }
 
     public void submitComment() {
+        String commentText = view.getCommentText();
         String postId = view.getPostId();
-        String sortOrder = view.getSortOrder();
-        String commentContent = view.getReplyToId();
+        String postType = view.getPostType();
 
         Subscription sub = commentRepository
-                .commentPost(sortOrder, commentContent, "", postId)
+                .commentPost(postId, postType, "", commentText)
                 .subscribe(new CommentSubmitSubscriber(this));
         subscriptions.add(sub);
     }
 
     public void replyToComment(int position) {
-        String sortOrder = view.getSortOrder();
-        String commentContent = view.getReplyToId();
+        String postId = view.getPostId();
+        String postType = view.getPostType();
         // position indexes presenter.comments, so it must match the order the view shows.
         String replyToId = comments.get(position).getComment_id() + "";
-        String postId = view.getPostId();
+        String commentText = view.getCommentText();
 
         Subscription sub = commentRepository
-                .commentPost(sortOrder, commentContent, replyToId, postId)
+                .commentPost(postId, postType, replyToId, commentText)
                 .subscribe(new CommentReplySubscriber(this));
         subscriptions.add(sub);
     }
@@ -93,7 +93,7 @@ public class PostCommentsPresenter extends BasePresenter<PostCommentsListViewInt
     public void praiseComment(int position) {
         String commentId = comments.get(position).getComment_id() + "";
         Subscription sub = commentRepository
-                .deletePost(commentId)
+                .praiseComment(commentId)
                 .subscribe(new CommentListPraiseSubscriber(this, position));
         subscriptions.add(sub);
     }

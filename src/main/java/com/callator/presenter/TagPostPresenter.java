@@ -38,7 +38,7 @@ public class TagPostPresenter extends BasePresenter<TagPostViewInterface> {
     public void loadTag(String tag_name) {
         this.tagName = tag_name;
         requestTime = DateUtils.currentMillis();
-        Subscription subscription = tagPostModel.getUserPosts(tag_name, ("" + requestTime).substring(0, 10), pageSize)
+        Subscription subscription = tagPostModel.getTagPosts(tag_name, ("" + requestTime).substring(0, 10), pageSize)
                 .subscribe(new TagPostLoadSubscriber(this));
         subscriptions.add(subscription);
     }
@@ -46,7 +46,7 @@ public class TagPostPresenter extends BasePresenter<TagPostViewInterface> {
     public void loadMore() {
         AllPost lastPostt = posts.get(posts.size() - 1);
         String time = lastPostt.getTimestamp();
-        Subscription subscription = tagPostModel.getUserPosts(tagName, time, pageSize)
+        Subscription subscription = tagPostModel.getTagPosts(tagName, time, pageSize)
                 .subscribe(new TagPostLoadMoreSubscriber(this));
         subscriptions.add(subscription);
     }

@@ -63,7 +63,7 @@ public class ApiFactory {
         return retrofit;
     }
 
-    public static CommonApi getProductApi() {
+    public static CommonApi getCommonApi() {
         return retrofit().create(CommonApi.class);
     }
 
@@ -71,31 +71,31 @@ public class ApiFactory {
         return retrofit().create(UserApi.class);
     }
 
-    public static PostApi getProfileApi() {
+    public static PostApi getPostApi() {
         return retrofit().create(PostApi.class);
     }
 
-    public static SearchApi getWishlistApi() {
+    public static SearchApi getSearchApi() {
         return retrofit().create(SearchApi.class);
     }
 
-    public static PayApi getAddressApi() {
+    public static PayApi getPayApi() {
         return retrofit().create(PayApi.class);
     }
 
-    public static CartService getCartApi() {
+    public static CartService getCartService() {
         return retrofit().create(CartService.class);
     }
 
-    public static OrderService getOrderApi() {
+    public static OrderService getOrderService() {
         return retrofit().create(OrderService.class);
     }
 
-    public static AccountService getAccountApi() {
+    public static AccountService getAccountService() {
         return retrofit().create(AccountService.class);
     }
 
-    public static BrandService getBrandApi() {
+    public static BrandService getBrandService() {
         return retrofit().create(BrandService.class);
     }
 }

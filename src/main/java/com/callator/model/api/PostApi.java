@@ -60,7 +60,7 @@ public interface PostApi {
     //点赞评论
     @FormUrlEncoded
     @POST("app/comment/praise")
-    Observable<BaseModel> deletePost(@Field("comment_id") String commentId);
+    Observable<BaseModel> praiseComment(@Field("comment_id") String commentId);
 
     //获取推荐晒物帖子列表
     @GET("v2.4/app/post/recommends/{page_size}/{timestamp}")
@@ -77,19 +77,19 @@ public interface PostApi {
 
     //搜索标签相关帖子
     @GET("v2.1/app/post/search/{tagName}/{pageCount}/{timestamp}")
-    Observable<TagPostModel> getUserPosts(@Path("tagName") String tagName,
+    Observable<TagPostModel> getTagPosts(@Path("tagName") String tagName,
                                             @Path("timestamp") String timestamp,
                                             @Path("pageCount") int limit);
 
     /**
-     * Same raw-body rule as createOriginalPost, but the reply is read as IntegralModel.
+     * Same raw-body rule as publishPost, but the reply is read as IntegralModel.
      */
     @POST("app/post/comment")
     Observable<IntegralModel> commentPost(@Body RequestBody body);
 
     //删除原创帖子
     @DELETE("app/post/original/{post_id}")
-    Observable<DataBaseModel> reportPost(@Path("post_id") String postId);
+    Observable<DataBaseModel> deleteOriginalPost(@Path("post_id") String postId);
 
     //点赞帖子
     @FormUrlEncoded
@@ -114,17 +114,17 @@ public interface PostApi {
 
     //获取晒物列表
     @GET("app/post/originals/{page_size}/{timestamp}")
-    Observable<AllPostModel> unfollowPost(@Path("page_size") String pageSize,
+    Observable<AllPostModel> getOriginalPosts(@Path("page_size") String pageSize,
                                          @Path("timestamp") String timestamp);
 
     //获取收藏的晒物帖子列表
     @GET("v2.4/favorites/posts/recommends")
-    Observable<DataModel<List<RecommendPost>>> getFollowedPosts(
+    Observable<DataModel<List<RecommendPost>>> getFavoriteRecommendPosts(
             @Query("page_size") String pageSize, @Query("timestamp") String timestamp);
 
     // 获取收藏的原创帖子列表
     @GET("v2.4/favorites/posts/originals")
-    Observable<DataModel<List<AllPost>>> getRecommendFeed(
+    Observable<DataModel<List<AllPost>>> getFavoriteOriginalPosts(
             @Query("page_size") String pageSize, @Query("timestamp") String timestamp);
 
     /**
@@ -132,7 +132,7 @@ public interface PostApi {
      * query parameters instead.
      */
     @GET("v2.1/app/user/comments/{page_size}/{timestamp}")
-    Observable<DataModel<List<MyComment>>> getHotPosts(
+    Observable<DataModel<List<MyComment>>> getMyComments(
             @Path("page_size") String pageSize,
             @Path("timestamp") String timestamp);
 }

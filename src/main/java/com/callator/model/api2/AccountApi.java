@@ -24,7 +24,7 @@ public abstract interface AccountApi
   
   public abstract Observable<FriendData> getFans(String userId, String skip);
   
-  public abstract Observable<BaseModel> sendFriendRequest(String userId, String friendId, String message);
+  public abstract Observable<BaseModel> changePassword(String oldPassword, String newPassword, String sign);
   
   /**
    * This takes eleven Strings and then int isDefault. Same-typed arguments swap silently, so keep

@@ -32,7 +32,7 @@ public interface PostApi {
      */
     Observable<IntegralModel> commentPost(String postId, String postType, String commentId, String content);
 
-    Observable<BaseModel> deletePost(String postId);
+    Observable<BaseModel> praiseComment(String commentId);
 
     Observable<List<RecommendPost>> getRecommendPosts(String flag, int page);
 
@@ -41,9 +41,9 @@ public interface PostApi {
     /**
      * This takes both userId and id, in that order.
      */
-    Observable<List<AllPost>> getUserPosts(String userId, String id, int page);
+    Observable<List<AllPost>> getTagPosts(String userId, String id, int page);
 
-    Observable<DataBaseModel> reportPost(String postId);
+    Observable<DataBaseModel> deleteOriginalPost(String postId);
 
     /**
      * praisePost, followPost and unfollowPost take the post id and then the post type, the same
@@ -55,11 +55,11 @@ public interface PostApi {
 
     Observable<DataBaseModel> unfollowPost(String postId, String postType);
 
-    Observable<List<AllPost>> getFollowedPosts(String userId, String skip);
+    Observable<List<AllPost>> getOriginalPosts(String userId, String skip);
 
-    Observable<List<RecommendPost>> getRecommendFeed(String userId, String skip);
+    Observable<List<RecommendPost>> getFavoriteRecommendPosts(String userId, String skip);
 
-    Observable<List<AllPost>> getHotPosts(String userId, String skip);
+    Observable<List<AllPost>> getFavoriteOriginalPosts(String userId, String skip);
 
     Observable<List<MyComment>> getMyComments(String userId, String skip);
 }

@@ -9,7 +9,7 @@ import com.callator.model.entity.UserModel;
 import rx.Observable;
 
 /**
- * login, loginWithSmsCode, bindAccount, registerFull, bindOpenIdBySms and bindOpenIdByPassword all
+ * login, loginWithSmsCode, register, registerFull, bindOpenIdBySms and bindOpenIdByPassword all
  * emit the resulting User instead of a status model.
  */
 public interface UserApi {
@@ -27,7 +27,7 @@ public interface UserApi {
 
     Observable<User> loginWithSmsCode(String phone, String code, String from);
 
-    Observable<User> bindAccount(String openId, String phone, String code, String password);
+    Observable<User> register(String phone, String password, String code, String from);
 
     Observable<User> registerFull(String phone, String code,
                                   String password, String nickname, String avatar, String inviteCode);
@@ -37,7 +37,7 @@ public interface UserApi {
      */
     Observable<DataModel> initPassword(String password);
 
-    Observable<BaseModel> changePassword(String userId, String oldPassword, String newPassword);
+    Observable<BaseModel> resetPassword(String phone, String code, String password);
 
     Observable<User> bindOpenIdBySms(String phone, String code,
                                 String openId, String from);

@@ -36,7 +36,7 @@ public class ApiRepository implements CommonApi {
     @Override
     public Observable<DataBaseModel> translate(String content, String mobileOrEmail) {
         // There is no status check here: the DataBaseModel is passed on whatever its code.
-        return ApiFactory.getProductApi().translate(content, mobileOrEmail)
+        return ApiFactory.getCommonApi().translate(content, mobileOrEmail)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
@@ -44,7 +44,7 @@ public class ApiRepository implements CommonApi {
 
     @Override
     public Observable<NewVersionInfo> getNewVersion(int versionCode) {
-        return ApiFactory.getProductApi().getNewVersion(versionCode)
+        return ApiFactory.getCommonApi().getNewVersion(versionCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -84,7 +84,7 @@ public class ApiRepository implements CommonApi {
         // Callers get null instead of an Observable when signing failed. Any non-1 code becomes
         // ModelErrorException.
         return (sign != null && params != null) ?
-                ApiFactory.getProductApi().getUploadToken(sign, params, apiKey, time)
+                ApiFactory.getCommonApi().getUploadToken(sign, params, apiKey, time)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .unsubscribeOn(Schedulers.io())
@@ -102,7 +102,7 @@ public class ApiRepository implements CommonApi {
         RequestBody log = RequestBody.create(MediaType.parse("image/jpeg"), file);
         // Parts go in the order savePath text, remark text, then file. The JsonElement comes back
         // unchecked.
-        return ApiFactory.getProductApi().uploadImage(requestFile, logs, log)
+        return ApiFactory.getCommonApi().uploadImage(requestFile, logs, log)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
@@ -121,7 +121,7 @@ public class ApiRepository implements CommonApi {
 
     @Override
     public Observable<String> getShareUrl() {
-        return ApiFactory.getProductApi().getShareUrl()
+        return ApiFactory.getCommonApi().getShareUrl()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -132,7 +132,7 @@ public class ApiRepository implements CommonApi {
     public Observable<HashMap<String, String>> getBusinessRegexMap() {
         // The JSON object is flattened into a string map. A parse failure ends the stream with an
         // error.
-        return ApiFactory.getProductApi().getBusinessRegexMap()
+        return ApiFactory.getCommonApi().getBusinessRegexMap()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -141,7 +141,7 @@ public class ApiRepository implements CommonApi {
 
     @Override
     public Observable<Advertisement> getAdvertisement() {
-        return ApiFactory.getProductApi().getAdvertisement()
+        return ApiFactory.getCommonApi().getAdvertisement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -150,7 +150,7 @@ public class ApiRepository implements CommonApi {
 
     @Override
     public Observable<ADCouponData> getAdCoupon(String couponCode) {
-        return ApiFactory.getProductApi().getAdCoupon(couponCode)
+        return ApiFactory.getCommonApi().getAdCoupon(couponCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -159,7 +159,7 @@ public class ApiRepository implements CommonApi {
 
     @Override
     public Observable<List<UserTag>> getUserTags() {
-        return ApiFactory.getProductApi().getUserTags()
+        return ApiFactory.getCommonApi().getUserTags()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -170,7 +170,7 @@ public class ApiRepository implements CommonApi {
     public Observable<DataModel> saveUserTags(String splashCode) {
         // doOnNext only checks the code. The whole DataModel, not its data, is passed on when the
         // code is 1.
-        return ApiFactory.getProductApi().saveUserTags(splashCode)
+        return ApiFactory.getCommonApi().saveUserTags(splashCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -179,7 +179,7 @@ public class ApiRepository implements CommonApi {
 
     @Override
     public Observable<DataModel> recordProduct(String appName, String appVersion, String uuid, String name, String versionCode, String logsText, String remark) {
-        return ApiFactory.getProductApi().recordProduct(appName, appVersion, uuid, name, versionCode, logsText, remark)
+        return ApiFactory.getCommonApi().recordProduct(appName, appVersion, uuid, name, versionCode, logsText, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -188,7 +188,7 @@ public class ApiRepository implements CommonApi {
 
     @Override
     public Observable<DataModel> recordBusiness(String couponCode) {
-        return ApiFactory.getProductApi().recordBusiness(couponCode)
+        return ApiFactory.getCommonApi().recordBusiness(couponCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

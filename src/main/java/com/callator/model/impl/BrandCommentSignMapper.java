@@ -6,7 +6,7 @@ import com.callator.model.entity.DataBaseModel;
 import rx.functions.Func1;
 
 /**
- * String unwrapping with a null guard, the same rules as StringResultMapper, used for the comment
+ * String unwrapping with a null guard, the same rules as ReplySignMapper, used for the comment
  * sign.
  */
 class BrandCommentSignMapper implements Func1 {

@@ -6,7 +6,7 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Brand result check in doOnNext. Only code 1 lets the BaseModel through; other codes throw.
+ * Brand-follow result check for doOnNext. The item is emitted unchanged when its code is 1.
  */
 class BrandFollowResultChecker implements Action1 {
     final BrandRepository brandRepository;
@@ -21,7 +21,7 @@ class BrandFollowResultChecker implements Action1 {
     }
 
     /**
-     * A null model throws NullPointerException, not ModelErrorException.
+     * Every other code ends the stream with ModelErrorException.
      */
     public void checkResult(BaseModel model) {
         if (model.getCode() != 1) {

@@ -22,7 +22,7 @@ public class BrandRepository implements BrandApi {
     public Observable<List<Brand>> getBrandList() {
         // The mapper follows observeOn, so the code check runs on the main thread. An error code
         // reaches the subscriber as onError.
-        return ApiFactory.getBrandApi().getBrandList()
+        return ApiFactory.getBrandService().getBrandList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -34,7 +34,7 @@ public class BrandRepository implements BrandApi {
      */
     @Override
     public Observable<BrandInfo> getBrandInfo(String brandId, int page, int pageSize) {
-        return ApiFactory.getBrandApi().getBrandInfo(brandId, page, pageSize)
+        return ApiFactory.getBrandService().getBrandInfo(brandId, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -43,7 +43,7 @@ public class BrandRepository implements BrandApi {
 
     @Override
     public Observable<List<BrandInfo.Comment>> getBrandCommentList(String brandId, int page, int pageSize) {
-        return ApiFactory.getBrandApi().getBrandCommentList(brandId, page, pageSize)
+        return ApiFactory.getBrandService().getBrandCommentList(brandId, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -55,11 +55,11 @@ public class BrandRepository implements BrandApi {
      */
     @Override
     public Observable<BaseModel> followBrand(String brandId) {
-        return ApiFactory.getBrandApi().followBrand(brandId)
+        return ApiFactory.getBrandService().followBrand(brandId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .doOnNext(new BrandCommentResultChecker(BrandRepository.this));
+                .doOnNext(new BrandFollowResultChecker(BrandRepository.this));
     }
 
     /**
@@ -68,7 +68,7 @@ public class BrandRepository implements BrandApi {
      */
     @Override
     public Observable<String> getCommentSign() {
-        return ApiFactory.getBrandApi().getCommentSign()
+        return ApiFactory.getBrandService().getCommentSign()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -77,7 +77,7 @@ public class BrandRepository implements BrandApi {
 
     @Override
     public Observable<BaseModel> submitBrandComment(String brandId, String content, String star) {
-        return ApiFactory.getBrandApi().submitBrandComment(brandId, content, star)
+        return ApiFactory.getBrandService().submitBrandComment(brandId, content, star)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -86,7 +86,7 @@ public class BrandRepository implements BrandApi {
 
     @Override
     public Observable<List<BrandProduct>> getBrandProducts(String brandId) {
-        return ApiFactory.getBrandApi().getBrandProducts(brandId)
+        return ApiFactory.getBrandService().getBrandProducts(brandId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -95,32 +95,32 @@ public class BrandRepository implements BrandApi {
 
     @Override
     public Observable<BaseModel> replyComment(String brandId, String tag, String content) {
-        return ApiFactory.getBrandApi().replyComment(brandId, tag, content)
+        return ApiFactory.getBrandService().replyComment(brandId, tag, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .doOnNext(new BrandFollowResultChecker(BrandRepository.this));
+                .doOnNext(new CommentReplyResultChecker(BrandRepository.this));
     }
 
     /**
-     * StringResultMapper gives the same null-to-error handling.
+     * ReplySignMapper gives the same null-to-error handling.
      */
     @Override
     public Observable<String> getReplySign() {
-        return ApiFactory.getBrandApi().getReplySign()
+        return ApiFactory.getBrandService().getReplySign()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .map(new StringResultMapper(BrandRepository.this));
+                .map(new ReplySignMapper(BrandRepository.this));
     }
 
     @Override
     public Observable<BaseModel> praiseComment(String brandId) {
-        return ApiFactory.getBrandApi().praiseComment(brandId)
+        return ApiFactory.getBrandService().praiseComment(brandId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .doOnNext(new ModelResultChecker(BrandRepository.this));
+                .doOnNext(new CommentPraiseResultChecker(BrandRepository.this));
     }
 
 }

@@ -6,7 +6,7 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * This is the same check as ModelResultChecker, applied to cart results: code 1 passes, anything
+ * This is the same check as CommentPraiseResultChecker, applied to cart results: code 1 passes, anything
  * else throws.
  */
 class CartAddResultChecker implements Action1<BaseModel> {

@@ -22,7 +22,7 @@ public class CartRepository implements CartApi {
                                             String productId, String skuId, String remark) {
         // addToCart keeps the BaseModel. CartAddResultChecker only verifies code 1, and a failing
         // code turns into onError instead of a normal item.
-        return ApiFactory.getCartApi().addToCart(
+        return ApiFactory.getCartService().addToCart(
                         quantity, productId, skuId, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -34,7 +34,7 @@ public class CartRepository implements CartApi {
     public Observable<CartData> getCart() {
         // CartDataExtractor unwraps the DataModel, so subscribers receive bare CartData or an
         // error carrying the server message.
-        return ApiFactory.getCartApi().getCart()
+        return ApiFactory.getCartService().getCart()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -44,7 +44,7 @@ public class CartRepository implements CartApi {
     @Override
     public Observable<CartData> checkCartItems(String ids) {
         // CartCheckMapper applies the same code-1 check as CartDataExtractor.
-        return ApiFactory.getCartApi().checkCartItems(
+        return ApiFactory.getCartService().checkCartItems(
                         ids).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -53,7 +53,7 @@ public class CartRepository implements CartApi {
 
     @Override
     public Observable<CartData> uncheckCartItems(String ids) {
-        return ApiFactory.getCartApi().uncheckCartItems(ids).subscribeOn(Schedulers.io())
+        return ApiFactory.getCartService().uncheckCartItems(ids).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .map(new CartUncheckMapper(this));
@@ -61,7 +61,7 @@ public class CartRepository implements CartApi {
 
     @Override
     public Observable<CartData> changeCartItemCount(int itemId, int count) {
-        return ApiFactory.getCartApi().changeCartItemCount(itemId,
+        return ApiFactory.getCartService().changeCartItemCount(itemId,
                 count).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -70,7 +70,7 @@ public class CartRepository implements CartApi {
 
     @Override
     public Observable<CartData> deleteCartItem(int itemId, String skuId) {
-        return ApiFactory.getCartApi()
+        return ApiFactory.getCartService()
                 .deleteCartItem(itemId, skuId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ public class CartRepository implements CartApi {
      */
     @Override
     public Observable<DataModel<CartData>> getCartModel() {
-        return ApiFactory.getCartApi()
+        return ApiFactory.getCartService()
                 .getCartModel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +94,7 @@ public class CartRepository implements CartApi {
 
     @Override
     public Observable<CartData> checkAllCartItems() {
-        return ApiFactory.getCartApi()
+        return ApiFactory.getCartService()
                 .checkAllCartItems()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ public class CartRepository implements CartApi {
 
     @Override
     public Observable<CartData> uncheckAllCartItems() {
-        return ApiFactory.getCartApi()
+        return ApiFactory.getCartService()
                 .uncheckAllCartItems()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

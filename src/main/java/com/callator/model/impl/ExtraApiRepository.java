@@ -9,13 +9,13 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Uses the address API, not the product API, with the same IO-subscribe, main-thread delivery
+ * Uses the pay API, not the common API, with the same IO-subscribe, main-thread delivery
  * setup.
  */
 public class ExtraApiRepository implements RawApi {
     @Override
-    public Observable<String> getRawText(String intTag, String middleTag) {
-        return ApiFactory.getAddressApi().getAlipayParameter(intTag, middleTag)
+    public Observable<String> getAlipayParameter(String orderId, String type) {
+        return ApiFactory.getPayApi().getAlipayParameter(orderId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -23,9 +23,9 @@ public class ExtraApiRepository implements RawApi {
     }
 
     @Override
-    public Observable<JsonElement> getRawJson(String savePath, String jsonData) {
-        // The raw JSON is passed on with no status check, unlike getRawText.
-        return ApiFactory.getAddressApi().getWxpayParameter(savePath, jsonData)
+    public Observable<JsonElement> getWxpayParameter(String orderId, String type) {
+        // The raw JSON is passed on with no status check, unlike getAlipayParameter.
+        return ApiFactory.getPayApi().getWxpayParameter(orderId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());

@@ -22,7 +22,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<ConfirmOrder> getConfirmOrder(){
-        return ApiFactory.getOrderApi().getConfirmOrder()
+        return ApiFactory.getOrderService().getConfirmOrder()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -31,7 +31,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<ConfirmOrder> getBuyNowConfirmOrder(int addressId, String cartIds, String userPid){
-        return ApiFactory.getOrderApi().getBuyNowConfirmOrder(addressId, cartIds, userPid)
+        return ApiFactory.getOrderService().getBuyNowConfirmOrder(addressId, cartIds, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -40,7 +40,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<CreateOrder> createOrder(int addressId, String cartIds, String remarks, String userPid, int payType){
-        return ApiFactory.getOrderApi().createOrder(addressId, cartIds, remarks, userPid, payType)
+        return ApiFactory.getOrderService().createOrder(addressId, cartIds, remarks, userPid, payType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -49,7 +49,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<CreateOrder> createBuyNowOrder(int addressId, String cartIds, String remarks, String userPid, int payType, int userCouponId, String userName){
-        return ApiFactory.getOrderApi().createBuyNowOrder(addressId, cartIds, remarks, userPid, payType, userCouponId, userName)
+        return ApiFactory.getOrderService().createBuyNowOrder(addressId, cartIds, remarks, userPid, payType, userCouponId, userName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -58,7 +58,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<OrderPriceUpdate> updateOrderPrice(String orderId) {
-        return ApiFactory.getOrderApi().updateOrderPrice(orderId)
+        return ApiFactory.getOrderService().updateOrderPrice(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -67,7 +67,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<List<OrderItem>> getOrderItems(String userPid, String pageIndex){
-        return ApiFactory.getOrderApi().getOrderItems(userPid, pageIndex)
+        return ApiFactory.getOrderService().getOrderItems(userPid, pageIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -76,7 +76,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<List<OrderItem>> getUnreceivedOrderItems(String payStatus, String userPid){
-        return ApiFactory.getOrderApi().getUnreceivedOrderItems(payStatus, userPid)
+        return ApiFactory.getOrderService().getUnreceivedOrderItems(payStatus, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -85,7 +85,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<List<OrderItem>> getUnpaidOrderItems(String payStatus, String userPid){
-        return ApiFactory.getOrderApi().getUnpaidOrderItems(payStatus, userPid)
+        return ApiFactory.getOrderService().getUnpaidOrderItems(payStatus, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -94,7 +94,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<List<OrderItem>> getUnpaidFreightOrderItems(String items, String userPid){
-        return ApiFactory.getOrderApi().getUnpaidFreightOrderItems(items, userPid)
+        return ApiFactory.getOrderService().getUnpaidFreightOrderItems(items, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -103,7 +103,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<DataBaseModel> cancelOrder(String orderRefId, String userPid) {
-        return ApiFactory.getOrderApi().cancelOrder(orderRefId, userPid)
+        return ApiFactory.getOrderService().cancelOrder(orderRefId, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -112,7 +112,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<DataBaseModel> confirmReceipt(String orderRefId, String userPid){
-        return ApiFactory.getOrderApi().confirmReceipt(orderRefId, userPid)
+        return ApiFactory.getOrderService().confirmReceipt(orderRefId, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -121,7 +121,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<DataBaseModel> deleteOrder(String orderId, String userPid){
-        return ApiFactory.getOrderApi().deleteOrder(orderId, userPid)
+        return ApiFactory.getOrderService().deleteOrder(orderId, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -130,7 +130,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<ODetail> getOrderDetail(String orderId){
-        return ApiFactory.getOrderApi().getOrderDetail(orderId)
+        return ApiFactory.getOrderService().getOrderDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -139,7 +139,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<LogisticsData> getLogistics(String orderId){
-        return ApiFactory.getOrderApi().getLogistics(orderId)
+        return ApiFactory.getOrderService().getLogistics(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -148,7 +148,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<LogisticsAllData> getAllLogistics(String orderId){
-        return ApiFactory.getOrderApi().getAllLogistics(orderId)
+        return ApiFactory.getOrderService().getAllLogistics(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -157,7 +157,7 @@ public class OrderServiceImpl implements OrderApi {
 
     @Override
     public Observable<LocalLogisticsData> getLocalLogistics(String orderId){
-        return ApiFactory.getOrderApi().getLocalLogistics(orderId)
+        return ApiFactory.getOrderService().getLocalLogistics(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

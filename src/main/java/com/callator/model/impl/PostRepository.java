@@ -51,7 +51,7 @@ public class PostRepository implements PostApi {
         // subscribeOn only decides where the request is made, and unsubscribeOn keeps the cancel
         // off the main thread.
         return ApiFactory
-                .getProfileApi()
+                .getPostApi()
                 .getAllPosts(token, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +77,7 @@ public class PostRepository implements PostApi {
     @Override
     public Observable<List<RecommendPost>> getRecommendPosts(String token, int page) {
         return ApiFactory
-                .getProfileApi()
+                .getPostApi()
                 .getRecommendPosts(token, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ public class PostRepository implements PostApi {
     public Observable<OfficialPostInfo> getOfficialPost(String token, String type) {
         // Unwraps DataModel to its payload; success is decided by the code alone, not by whether
         // data is present.
-        return ApiFactory.getProfileApi()
+        return ApiFactory.getPostApi()
                 .getOfficialPost(token, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,7 +128,7 @@ public class PostRepository implements PostApi {
      */
     @Override
     public Observable<List<Product>> getPostProducts(String token, String postid) {
-        return ApiFactory.getProfileApi()
+        return ApiFactory.getPostApi()
                 .getPostProducts(token, postid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,7 +153,7 @@ public class PostRepository implements PostApi {
      */
     public Observable<List<String>> fetchPostTags(int type) {
         return ApiFactory
-                .getProfileApi()
+                .getPostApi()
                 .fetchPostTags(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -182,7 +182,7 @@ public class PostRepository implements PostApi {
         // doOnNext, not map: the DataModel itself is passed on, and the check only throws on
         // failure.
         return ApiFactory
-                .getProfileApi()
+                .getPostApi()
                 .publishPost(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -202,7 +202,7 @@ public class PostRepository implements PostApi {
     @Override
     public Observable<OriginalPost> getOriginalPost(String postId) {
 
-        return ApiFactory.getProfileApi()
+        return ApiFactory.getPostApi()
                 .getOriginalPost(postId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -252,7 +252,7 @@ public class PostRepository implements PostApi {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), str);
 
         return ApiFactory
-                .getProfileApi()
+                .getPostApi()
                 .commentPost(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -275,7 +275,7 @@ public class PostRepository implements PostApi {
     @Override
     public Observable<IntegralModel> praisePost(String postid, String posttype) {
         return ApiFactory
-                .getProfileApi()
+                .getPostApi()
                 .praisePost(postid, posttype)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -310,7 +310,7 @@ public class PostRepository implements PostApi {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), str);
         return ApiFactory
-                .getProfileApi()
+                .getPostApi()
                 .followPost(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -331,7 +331,7 @@ public class PostRepository implements PostApi {
     public Observable<DataBaseModel> unfollowPost(String postId, String postTy) {
         // Cancelling a follow sends the ids as call arguments, not the JSON body that followPost
         // uses.
-        return ApiFactory.getProfileApi()
+        return ApiFactory.getPostApi()
                 .cancelFollowPost(postId, postTy)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -361,7 +361,7 @@ public class PostRepository implements PostApi {
         // Comments for one post, one page per call; the list is returned as the server sends it,
         // empty pages included.
         return ApiFactory
-                .getProfileApi()
+                .getPostApi()
                 .getPostComments(post_id, user_id, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -381,18 +381,18 @@ public class PostRepository implements PostApi {
     }
 
     /**
-     * 删除用户帖子
+     * 点赞评论
      *
-     * @param postId 帖子id
+     * @param commentId 评论id
      * @return 返回 BaseModel 实体
      */
     @Override
-    public Observable<BaseModel> deletePost(String postId) {
+    public Observable<BaseModel> praiseComment(String commentId) {
 
         // Callers get the BaseModel only when the code is 1; any other code arrives as an error
         // with the server message.
-        return ApiFactory.getProfileApi()
-                .deletePost(postId)
+        return ApiFactory.getPostApi()
+                .praiseComment(commentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -409,18 +409,18 @@ public class PostRepository implements PostApi {
     }
 
     /**
-     * 请求用户个人主页帖子
+     * 搜索标签相关帖子
      *
      * @param self_id 用户id
      * @param user_id 请求获取的用户id
      * @param page    页数
      */
     @Override
-    public Observable<List<AllPost>> getUserPosts(String self_id, String user_id, int page) {
+    public Observable<List<AllPost>> getTagPosts(String self_id, String user_id, int page) {
         // The user-page response is a TagPostModel but yields the same AllPost list as
         // getAllPosts, without its empty-page error.
-        return ApiFactory.getProfileApi()
-                .getUserPosts(self_id, user_id, page)
+        return ApiFactory.getPostApi()
+                .getTagPosts(self_id, user_id, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -439,16 +439,16 @@ public class PostRepository implements PostApi {
     }
 
     /**
-     * 获取关注帖子
+     * 获取晒物列表
      *
      * @param self_id 当前用户id
      * @param user_id 操作用户id
      */
     @Override
-    public Observable<List<AllPost>> getFollowedPosts(String self_id, String user_id) {
+    public Observable<List<AllPost>> getOriginalPosts(String self_id, String user_id) {
         // Null and code checks as in getAllPosts, but without the count test.
-        return ApiFactory.getProfileApi()
-                .unfollowPost(self_id, user_id)
+        return ApiFactory.getPostApi()
+                .getOriginalPosts(self_id, user_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -467,13 +467,13 @@ public class PostRepository implements PostApi {
     }
 
     /**
-     * 举报帖子
+     * 删除原创帖子
      */
     @Override
-    public Observable<DataBaseModel> reportPost(String postId) {
+    public Observable<DataBaseModel> deleteOriginalPost(String postId) {
         return ApiFactory
-                .getProfileApi()
-                .reportPost(postId)
+                .getPostApi()
+                .deleteOriginalPost(postId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -494,9 +494,9 @@ public class PostRepository implements PostApi {
      * @param user_id 操作用户id
      */
     @Override
-    public Observable<List<RecommendPost>> getRecommendFeed(String self_id, String user_id) {
-        return ApiFactory.getProfileApi()
-                .getFollowedPosts(self_id, user_id)
+    public Observable<List<RecommendPost>> getFavoriteRecommendPosts(String self_id, String user_id) {
+        return ApiFactory.getPostApi()
+                .getFavoriteRecommendPosts(self_id, user_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -517,9 +517,9 @@ public class PostRepository implements PostApi {
      * @param user_id 操作用户id
      */
     @Override
-    public Observable<List<AllPost>> getHotPosts(String self_id, String user_id) {
-        return ApiFactory.getProfileApi()
-                .getRecommendFeed(self_id, user_id)
+    public Observable<List<AllPost>> getFavoriteOriginalPosts(String self_id, String user_id) {
+        return ApiFactory.getPostApi()
+                .getFavoriteOriginalPosts(self_id, user_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -538,8 +538,8 @@ public class PostRepository implements PostApi {
     @Override
     public Observable<List<MyComment>> getMyComments(String self_id, String user_id) {
         return ApiFactory
-                .getProfileApi()
-                .getHotPosts(self_id, user_id)
+                .getPostApi()
+                .getMyComments(self_id, user_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

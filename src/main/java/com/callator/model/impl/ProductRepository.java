@@ -27,7 +27,7 @@ public class ProductRepository implements ProductApi {
     public Observable<List<RcmdProduct>> getRecommendProducts(int i, int i1) {
         // Raw types mean the compiler never ties the mapper's output to the declared return type,
         // so each unwrap type must match it by hand.
-        Observable source = ApiFactory.getWishlistApi().getRecommendProducts(i, i1);
+        Observable source = ApiFactory.getSearchApi().getRecommendProducts(i, i1);
         // Starts the upstream request on the io scheduler. Without it the call runs on whatever
         // thread subscribes, often the main thread.
         Observable subscribed = source.subscribeOn(Schedulers.io());
@@ -43,7 +43,7 @@ public class ProductRepository implements ProductApi {
 
     @Override
     public Observable<BusinessData> getBusinessData() {
-        Observable source = ApiFactory.getWishlistApi().getBusinessData();
+        Observable source = ApiFactory.getSearchApi().getBusinessData();
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -52,7 +52,7 @@ public class ProductRepository implements ProductApi {
 
     @Override
     public Observable<DataModel> addUsualBusiness(String s) {
-        Observable source = ApiFactory.getWishlistApi().addUsualBusiness(s);
+        Observable source = ApiFactory.getSearchApi().addUsualBusiness(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -63,7 +63,7 @@ public class ProductRepository implements ProductApi {
 
     @Override
     public Observable<DataModel> deleteUsualBusiness(String s) {
-        Observable source = ApiFactory.getWishlistApi().deleteUsualBusiness(s);
+        Observable source = ApiFactory.getSearchApi().deleteUsualBusiness(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -72,7 +72,7 @@ public class ProductRepository implements ProductApi {
 
     @Override
     public Observable<DataModel> pinUsualBusiness(String s) {
-        Observable source = ApiFactory.getWishlistApi().pinUsualBusiness(s);
+        Observable source = ApiFactory.getSearchApi().pinUsualBusiness(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -81,7 +81,7 @@ public class ProductRepository implements ProductApi {
 
     @Override
     public Observable<SearchData> searchProducts(String s) {
-        Observable source = ApiFactory.getWishlistApi().searchProducts(s);
+        Observable source = ApiFactory.getSearchApi().searchProducts(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -90,7 +90,7 @@ public class ProductRepository implements ProductApi {
 
     @Override
     public Observable<CategoryTab> getCategoryTabs() {
-        Observable source = ApiFactory.getWishlistApi().getCategoryTabs();
+        Observable source = ApiFactory.getSearchApi().getCategoryTabs();
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -99,7 +99,7 @@ public class ProductRepository implements ProductApi {
 
     @Override
     public Observable<ProductDetail> getProductDetail(String s, String s1, String s2) {
-        Observable source = ApiFactory.getWishlistApi().getProductDetail(s, s1, s2);
+        Observable source = ApiFactory.getSearchApi().getProductDetail(s, s1, s2);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -108,7 +108,7 @@ public class ProductRepository implements ProductApi {
 
     @Override
     public Observable<HomeSearchTab> getHomeSearchTabs() {
-        Observable source = ApiFactory.getWishlistApi().getHomeSearchTabs();
+        Observable source = ApiFactory.getSearchApi().getHomeSearchTabs();
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -117,7 +117,7 @@ public class ProductRepository implements ProductApi {
 
     @Override
     public Observable<BusinessProducts> getBusinessProducts(String s, String s1, String s2, String s3, String s4, String s5, int i, int i1, int i2) {
-        Observable source = ApiFactory.getWishlistApi().getBusinessProducts(s, s1, s2, s3, s4, s5, i, i1, i2);
+        Observable source = ApiFactory.getSearchApi().getBusinessProducts(s, s1, s2, s3, s4, s5, i, i1, i2);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
@@ -126,7 +126,7 @@ public class ProductRepository implements ProductApi {
 
     @Override
     public Observable<DataModel<List<String>>> getHotKeywords(String s) {
-        Observable source = ApiFactory.getWishlistApi().getHotKeywords(s);
+        Observable source = ApiFactory.getSearchApi().getHotKeywords(s);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());

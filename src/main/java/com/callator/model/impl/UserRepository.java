@@ -46,14 +46,14 @@ public class UserRepository implements AccountApi {
     }
 
     @Override
-    public Observable<BaseModel> sendFriendRequest(String s, String s1, String s2) {
+    public Observable<BaseModel> changePassword(String s, String s1, String s2) {
         Observable source = ApiFactory.getUserApi().changePassword(s, s1, s2);
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        // doOnNext leaves the BaseModel in the stream. CouponResultChecker runs on the main thread
+        // doOnNext leaves the BaseModel in the stream. PasswordChangeResultChecker runs on the main thread
         // before the subscriber sees the value.
-        return unsubscribed.doOnNext(new CouponResultChecker(this));
+        return unsubscribed.doOnNext(new PasswordChangeResultChecker(this));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class UserRepository implements AccountApi {
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        return unsubscribed.doOnNext(new ProductResultChecker(this));
+        return unsubscribed.doOnNext(new AvatarUpdateResultChecker(this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class UserRepository implements AccountApi {
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        return unsubscribed.doOnNext(new RefundResultChecker(this));
+        return unsubscribed.doOnNext(new NicknameUpdateResultChecker(this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class UserRepository implements AccountApi {
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        return unsubscribed.doOnNext(new ShareResultChecker(this));
+        return unsubscribed.doOnNext(new SexUpdateResultChecker(this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class UserRepository implements AccountApi {
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        return unsubscribed.doOnNext(new WishlistResultChecker(this));
+        return unsubscribed.doOnNext(new SignatureUpdateResultChecker(this));
     }
 
     @Override
@@ -202,7 +202,7 @@ public class UserRepository implements AccountApi {
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        return unsubscribed.doOnNext(new OrderResultChecker(this));
+        return unsubscribed.doOnNext(new AddressCreateResultChecker(this));
     }
 
     @Override
@@ -228,7 +228,7 @@ public class UserRepository implements AccountApi {
         Observable subscribed = source.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        return unsubscribed.doOnNext(new FriendResultChecker(this));
+        return unsubscribed.doOnNext(new AfterSaleCancelResultChecker(this));
     }
 
     @Override
@@ -317,12 +317,12 @@ public class UserRepository implements AccountApi {
 
     /**
      * Shared tail for BaseModel calls: subscribe and dispose on io, deliver on the main thread.
-     * ReviewResultChecker runs after observeOn, so it runs on the main thread.
+     * AddressDeleteResultChecker runs after observeOn, so it runs on the main thread.
      */
     private Observable<BaseModel> handleResponse(Observable<BaseModel> observable) {
         Observable subscribed = observable.subscribeOn(Schedulers.io());
         Observable observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         Observable unsubscribed = observed.unsubscribeOn(Schedulers.io());
-        return unsubscribed.doOnNext(new ReviewResultChecker(this));
+        return unsubscribed.doOnNext(new AddressDeleteResultChecker(this));
     }
 }

@@ -20,9 +20,9 @@ import rx.schedulers.Schedulers;
 public class UserServiceImpl implements UserApi {
 
     @Override
-    public Observable<User> bindAccount(String userName, String userCode, String userPid, String flag) {
-        return ApiFactory.getAccountApi()
-                .register(userName, userCode, userPid, flag)
+    public Observable<User> register(String phone, String password, String code, String from) {
+        return ApiFactory.getAccountService()
+                .register(phone, password, code, from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -42,7 +42,7 @@ public class UserServiceImpl implements UserApi {
         MediaType JSON = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(JSON, jsonString);
 
-        return ApiFactory.getAccountApi().login(body)
+        return ApiFactory.getAccountService().login(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -51,7 +51,7 @@ public class UserServiceImpl implements UserApi {
 
     @Override
     public Observable<User> loginWithSmsCode(String name, String password, String verifyCode) {
-        return ApiFactory.getAccountApi()
+        return ApiFactory.getAccountService()
                 .loginWithSmsCode(name, password, verifyCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,16 +61,16 @@ public class UserServiceImpl implements UserApi {
 
     @Override
     public Observable<JsonElement> logout(){
-            return ApiFactory.getAccountApi().logout()
+            return ApiFactory.getAccountService().logout()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io());
     }
 
     @Override
-    public Observable<BaseModel> changePassword(String phone, String oldPassword, String newPassword) {
-        return ApiFactory.getAccountApi()
-                .resetPassword(phone, oldPassword, newPassword)
+    public Observable<BaseModel> resetPassword(String phone, String code, String password) {
+        return ApiFactory.getAccountService()
+                .resetPassword(phone, code, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ public class UserServiceImpl implements UserApi {
 
     @Override
     public Observable<UserModel> loginWithOpenId(String userName, String userPid, int attr) {
-        return ApiFactory.getAccountApi()
+        return ApiFactory.getAccountService()
                 .loginWithOpenId(userName, userPid, attr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +88,7 @@ public class UserServiceImpl implements UserApi {
 
     @Override
     public Observable<BaseModel> sendVerifyCode(String mobile) {
-        return ApiFactory.getAccountApi()
+        return ApiFactory.getAccountService()
                 .sendVerifyCode(mobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ public class UserServiceImpl implements UserApi {
     @Override
     public Observable<User> registerFull(String name, String password, String verifyCode, String nickName, String email, String inviteCode) {
 
-        return ApiFactory.getAccountApi()
+        return ApiFactory.getAccountService()
                 .registerFull(name, password, verifyCode, nickName, email, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +110,7 @@ public class UserServiceImpl implements UserApi {
 
     @Override
     public Observable<User> bindOpenIdByPassword(String name, String verifyCode, String password) {
-        return ApiFactory.getAccountApi()
+        return ApiFactory.getAccountService()
                 .bindOpenIdByPassword(name, verifyCode, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,7 @@ public class UserServiceImpl implements UserApi {
 
     @Override
     public Observable<User> bindOpenIdBySms(String userName, String field, String value, String userPid) {
-        return ApiFactory.getAccountApi()
+        return ApiFactory.getAccountService()
                 .bindOpenIdBySms(userName, field, value, userPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ public class UserServiceImpl implements UserApi {
 
     @Override
     public Observable<DataModel> initPassword(String userName) {
-        return ApiFactory.getAccountApi()
+        return ApiFactory.getAccountService()
                 .initPassword(userName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ public class UserServiceImpl implements UserApi {
     }
 
     public Observable<BaseModel> sendVerifyEmail(String userName){
-        return ApiFactory.getAccountApi()
+        return ApiFactory.getAccountService()
                 .sendVerifyEmail(userName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

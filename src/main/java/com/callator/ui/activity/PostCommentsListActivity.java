@@ -104,8 +104,8 @@ public class PostCommentsListActivity extends BaseActivity implements PostCommen
 
     @OnClick(R.id.send_comment_txt)
     public void sendComment() {
-        // getPostId returns the input text, so an empty input sends nothing.
-        if (TextUtils.isEmpty(getPostId()))
+        // getCommentText returns the input text, so an empty input sends nothing.
+        if (TextUtils.isEmpty(getCommentText()))
             return;
 
         if(!checkLogin())
@@ -161,7 +161,7 @@ public class PostCommentsListActivity extends BaseActivity implements PostCommen
     }
 
     @Override
-    public String getPostId() {
+    public String getCommentText() {
         return commentContentEdit.getText().toString();
     }
 
@@ -180,12 +180,12 @@ public class PostCommentsListActivity extends BaseActivity implements PostCommen
     }
 
     @Override
-    public String getSortOrder() {
+    public String getPostId() {
         return postId;
     }
 
     @Override
-    public String getReplyToId() {
+    public String getPostType() {
         return postType;
     }
 

@@ -5,15 +5,15 @@ import com.callator.model.entity.PostComment;
 import java.util.List;
 
 /**
- * The post id, reply-to id and sort order are all read back from the view.
+ * The comment text, post id and post type are all read back from the view.
  */
 public interface PostCommentsListViewInterface extends BaseView {
     void refreshComments();
-    String getPostId();
+    String getCommentText();
     void showComments(List<PostComment> list);
-    String getReplyToId();
+    String getPostType();
     void loadMore();
     void refreshListAndResetInput();
 
-    String getSortOrder();
+    String getPostId();
 }

@@ -6,13 +6,13 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Brand result check for doOnNext. The item is emitted unchanged when its code is 1.
+ * Signature-update result check. The item passes unchanged only when its code equals 1.
  */
-class BrandCommentResultChecker implements Action1 {
-    final BrandRepository brandRepository;
+class SignatureUpdateResultChecker implements Action1 {
+    final UserRepository dataRepository;
 
-    BrandCommentResultChecker(BrandRepository brandRepository) {
-        this.brandRepository = brandRepository;
+    SignatureUpdateResultChecker(UserRepository dataRepository) {
+        this.dataRepository = dataRepository;
     }
 
     @Override
@@ -21,7 +21,7 @@ class BrandCommentResultChecker implements Action1 {
     }
 
     /**
-     * Every other code ends the stream with ModelErrorException.
+     * Any other code throws, so the subscriber sees onError.
      */
     public void checkResult(BaseModel model) {
         if (model.getCode() != 1) {

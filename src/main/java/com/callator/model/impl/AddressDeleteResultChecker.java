@@ -6,12 +6,13 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Product result check in doOnNext. The value passes unchanged when its code is 1.
+ * Address-deletion result check. A code other than 1 aborts the stream with the server message.
  */
-class ProductResultChecker implements Action1 {
+class AddressDeleteResultChecker implements Action1 {
+
     final UserRepository dataRepository;
 
-    ProductResultChecker(UserRepository dataRepository) {
+    AddressDeleteResultChecker(UserRepository dataRepository) {
         this.dataRepository = dataRepository;
     }
 
@@ -21,7 +22,7 @@ class ProductResultChecker implements Action1 {
     }
 
     /**
-     * Every other code, including 0, throws ModelErrorException.
+     * A null model throws NullPointerException instead.
      */
     public void checkResult(BaseModel model) {
         if (model.getCode() != 1) {

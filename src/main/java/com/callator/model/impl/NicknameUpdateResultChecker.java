@@ -6,13 +6,12 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Order result check for doOnNext. The response is emitted unchanged only when its code is 1.
+ * Nickname-update result check for doOnNext. It passes the item only when its code is 1.
  */
-class OrderResultChecker implements Action1 {
-
+class NicknameUpdateResultChecker implements Action1 {
     final UserRepository dataRepository;
 
-    OrderResultChecker(UserRepository dataRepository) {
+    NicknameUpdateResultChecker(UserRepository dataRepository) {
         this.dataRepository = dataRepository;
     }
 
@@ -22,7 +21,7 @@ class OrderResultChecker implements Action1 {
     }
 
     /**
-     * Any other code aborts the stream with the server message.
+     * Throwing here ends the stream with onError carrying the server message.
      */
     public void checkResult(BaseModel model) {
         if (model.getCode() != 1) {

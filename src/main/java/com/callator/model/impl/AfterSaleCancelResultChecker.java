@@ -6,13 +6,12 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Review result check. A code other than 1 aborts the stream with the server message.
+ * Checks after-sale cancellation responses in doOnNext. Any code other than 1 turns into a stream error.
  */
-class ReviewResultChecker implements Action1 {
-
+class AfterSaleCancelResultChecker implements Action1 {
     final UserRepository dataRepository;
 
-    ReviewResultChecker(UserRepository dataRepository) {
+    AfterSaleCancelResultChecker(UserRepository dataRepository) {
         this.dataRepository = dataRepository;
     }
 
@@ -22,7 +21,7 @@ class ReviewResultChecker implements Action1 {
     }
 
     /**
-     * A null model throws NullPointerException instead.
+     * Only code 1 passes. Every other value, including 0, throws.
      */
     public void checkResult(BaseModel model) {
         if (model.getCode() != 1) {

@@ -6,14 +6,14 @@ import com.callator.model.entity.DataBaseModel;
 import rx.functions.Func1;
 
 /**
- * Unwraps a String payload from a DataBaseModel. A null response and a non-1 code both become
+ * Unwraps the reply-sign String from a DataBaseModel. A null response and a non-1 code both become
  * errors.
  */
-class StringResultMapper implements Func1 {
+class ReplySignMapper implements Func1 {
 
     final BrandRepository brandRepository;
 
-    StringResultMapper(BrandRepository brandRepository) {
+    ReplySignMapper(BrandRepository brandRepository) {
         this.brandRepository = brandRepository;
     }
 

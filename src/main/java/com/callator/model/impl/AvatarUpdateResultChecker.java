@@ -6,12 +6,12 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Refund result check for doOnNext. It passes the item only when its code is 1.
+ * Avatar-update result check in doOnNext. The value passes unchanged when its code is 1.
  */
-class RefundResultChecker implements Action1 {
+class AvatarUpdateResultChecker implements Action1 {
     final UserRepository dataRepository;
 
-    RefundResultChecker(UserRepository dataRepository) {
+    AvatarUpdateResultChecker(UserRepository dataRepository) {
         this.dataRepository = dataRepository;
     }
 
@@ -21,7 +21,7 @@ class RefundResultChecker implements Action1 {
     }
 
     /**
-     * Throwing here ends the stream with onError carrying the server message.
+     * Every other code, including 0, throws ModelErrorException.
      */
     public void checkResult(BaseModel model) {
         if (model.getCode() != 1) {

@@ -6,12 +6,12 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Checks friend responses in doOnNext. Any code other than 1 turns into a stream error.
+ * Sex-update result check. Any code other than 1 becomes a stream error.
  */
-class FriendResultChecker implements Action1 {
+class SexUpdateResultChecker implements Action1 {
     final UserRepository dataRepository;
 
-    FriendResultChecker(UserRepository dataRepository) {
+    SexUpdateResultChecker(UserRepository dataRepository) {
         this.dataRepository = dataRepository;
     }
 
@@ -21,7 +21,7 @@ class FriendResultChecker implements Action1 {
     }
 
     /**
-     * Only code 1 passes. Every other value, including 0, throws.
+     * Null input gives NullPointerException, not ModelErrorException.
      */
     public void checkResult(BaseModel model) {
         if (model.getCode() != 1) {

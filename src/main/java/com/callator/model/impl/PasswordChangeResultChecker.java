@@ -6,12 +6,12 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Side-effect check for coupon responses. The item is emitted unchanged only when its code is 1.
+ * Side-effect check for password-change responses. The item is emitted unchanged only when its code is 1.
  */
-class CouponResultChecker implements Action1 {
+class PasswordChangeResultChecker implements Action1 {
     final UserRepository dataRepository;
 
-    CouponResultChecker(UserRepository dataRepository) {
+    PasswordChangeResultChecker(UserRepository dataRepository) {
         this.dataRepository = dataRepository;
     }
 

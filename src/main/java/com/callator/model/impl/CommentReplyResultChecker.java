@@ -6,13 +6,13 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Wishlist result check. The item passes unchanged only when its code equals 1.
+ * Comment-reply result check in doOnNext. Only code 1 lets the BaseModel through; other codes throw.
  */
-class WishlistResultChecker implements Action1 {
-    final UserRepository dataRepository;
+class CommentReplyResultChecker implements Action1 {
+    final BrandRepository brandRepository;
 
-    WishlistResultChecker(UserRepository dataRepository) {
-        this.dataRepository = dataRepository;
+    CommentReplyResultChecker(BrandRepository brandRepository) {
+        this.brandRepository = brandRepository;
     }
 
     @Override
@@ -21,7 +21,7 @@ class WishlistResultChecker implements Action1 {
     }
 
     /**
-     * Any other code throws, so the subscriber sees onError.
+     * A null model throws NullPointerException, not ModelErrorException.
      */
     public void checkResult(BaseModel model) {
         if (model.getCode() != 1) {

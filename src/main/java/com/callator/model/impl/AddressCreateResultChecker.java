@@ -6,12 +6,13 @@ import com.callator.model.entity.BaseModel;
 import rx.functions.Action1;
 
 /**
- * Share result check. Any code other than 1 becomes a stream error.
+ * Address-creation result check for doOnNext. The response is emitted unchanged only when its code is 1.
  */
-class ShareResultChecker implements Action1 {
+class AddressCreateResultChecker implements Action1 {
+
     final UserRepository dataRepository;
 
-    ShareResultChecker(UserRepository dataRepository) {
+    AddressCreateResultChecker(UserRepository dataRepository) {
         this.dataRepository = dataRepository;
     }
 
@@ -21,7 +22,7 @@ class ShareResultChecker implements Action1 {
     }
 
     /**
-     * Null input gives NullPointerException, not ModelErrorException.
+     * Any other code aborts the stream with the server message.
      */
     public void checkResult(BaseModel model) {
         if (model.getCode() != 1) {

@@ -9,10 +9,10 @@ import rx.functions.Action1;
  * Used as a doOnNext step. Items with code 1 pass through unchanged; any other code throws
  * ModelErrorException.
  */
-class ModelResultChecker implements Action1<BaseModel> {
+class CommentPraiseResultChecker implements Action1<BaseModel> {
     final BrandRepository repository;
 
-    ModelResultChecker(BrandRepository brandRepository) {
+    CommentPraiseResultChecker(BrandRepository brandRepository) {
         this.repository = brandRepository;
     }
 
