@@ -10,7 +10,7 @@ import rx.Subscription;
 public class OfficialPostDetailPresenter extends BasePresenter<OfficialPostDetailViewInterface> {
 
     private PostApi service;
-    private String postId, userId;
+    private String postId, postType;
     /**
      * Set by the load subscriber. The praise and favorite actions read it, so they need a loaded
      * post.
@@ -27,16 +27,16 @@ public class OfficialPostDetailPresenter extends BasePresenter<OfficialPostDetai
      * instead.
      */
     public void readArguments() {
-        userId = view.getPostId();
-        postId = view.getPostTitle();
+        postType = view.getPostType();
+        postId = view.getPostId();
     }
 
     public void unsubscribe() {
         subscriptions.clear();
     }
 
-    public void loadPost(String pId, String uId) {
-        Subscription subscription = service.getOfficialPost(pId, uId)
+    public void loadPost(String postType, String postId) {
+        Subscription subscription = service.getOfficialPost(postType, postId)
                 .subscribe(new PostLoadSubscriber(this));
         subscriptions.add(subscription);
     }
@@ -48,7 +48,7 @@ public class OfficialPostDetailPresenter extends BasePresenter<OfficialPostDetai
         if (post.ispraise()) {
             view.showToast("您已经赞过了哦");
         } else {
-            Subscription subscription = service.praisePost(postId, userId)
+            Subscription subscription = service.praisePost(postId, postType)
                     .subscribe(new PraiseSubscriber(this));
             subscriptions.add(subscription);
         }
@@ -60,7 +60,7 @@ public class OfficialPostDetailPresenter extends BasePresenter<OfficialPostDetai
      */
     public void favoritePost() {
         if (!post.isfavorite()) {
-            Subscription subscription = service.followPost(postId, userId)
+            Subscription subscription = service.followPost(postId, postType)
                     .subscribe(new FavoriteSubscriber(this));
             subscriptions.add(subscription);
         } else {
@@ -69,7 +69,7 @@ public class OfficialPostDetailPresenter extends BasePresenter<OfficialPostDetai
     }
 
     public void unfavoritePost() {
-        Subscription subscription = service.unfollowPost(postId, userId)
+        Subscription subscription = service.unfollowPost(postId, postType)
                 .subscribe(new UnfavoriteSubscriber(this));
         subscriptions.add(subscription);
     }

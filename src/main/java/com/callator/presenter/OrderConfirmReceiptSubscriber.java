@@ -5,7 +5,8 @@ import com.callator.model.entity.DataBaseModel;
 import rx.Subscriber;
 
 /**
- * Ignores the result body; each item only tells the view that more data arrived.
+ * Handles the reply to the order detail's confirm-receipt request. The result body is ignored;
+ * each item only tells the view that receipt was confirmed.
  */
 class OrderConfirmReceiptSubscriber extends Subscriber<DataBaseModel> {
     final OrderDetailPresenter presenter;

@@ -23,7 +23,8 @@ class RecentSearchReadOnSubscribe implements Observable.OnSubscribe {
     }
 
     public void emitRecentSearches(Subscriber<? super List<String>> subscriber) {
-        // keywords becomes the stored history, so addKeyword appends onto it.
+        // recentSearches becomes the stored history, so addRecentSearch puts new entries in
+        // front of it.
         presenter.recentSearches = presenter.readRecentSearches();
         subscriber.onNext(presenter.recentSearches);
     }

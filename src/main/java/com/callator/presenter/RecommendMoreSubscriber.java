@@ -31,8 +31,8 @@ class RecommendMoreSubscriber extends Subscriber<List<RecommendPost>> {
     }
 
     public void onMorePostsLoaded(List<RecommendPost> posts) {
-        presenter.view.loadMore();
+        presenter.view.hideLoading();
         RecommendPostPresenter.cachedPosts.addAll(posts);
-        presenter.view.refreshPosts();
+        presenter.view.refreshList();
     }
 }

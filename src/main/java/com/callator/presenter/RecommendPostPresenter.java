@@ -23,7 +23,7 @@ public class RecommendPostPresenter extends BasePresenter<RecommendPostViewInter
     @Override
     public void start() {
         if (cachedPosts != null && !cachedPosts.isEmpty()) {
-            view.loadMore();
+            view.hideLoading();
             view.showPosts(cachedPosts);
         } else {
             view.showLoading();

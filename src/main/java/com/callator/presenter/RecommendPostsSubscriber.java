@@ -31,10 +31,10 @@ class RecommendPostsSubscriber extends Subscriber<List<RecommendPost>> {
     }
 
     public void onPostsLoaded(List<RecommendPost> posts) {
-        presenter.view.loadMore();
+        presenter.view.hideLoading();
         RecommendPostPresenter.cachedPosts.clear();
         RecommendPostPresenter.cachedPosts.addAll(posts);
-        presenter.view.refreshPosts();
+        presenter.view.refreshList();
     }
 
 

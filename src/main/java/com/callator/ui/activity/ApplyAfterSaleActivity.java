@@ -252,10 +252,10 @@ public class ApplyAfterSaleActivity extends BaseActivity
 
         builder.setPositiveButton(
                 getString(R.string.app_ok),
-                new NickNameDialogConfirmListener(this, editText));
+                new QuestionDescDialogConfirmListener(this, editText));
         builder.setNegativeButton(
                 getString(R.string.app_cancel),
-                new NickNameDialogCancelListener(this));
+                new QuestionDescDialogCancelListener(this));
         AlertDialog nickNameDialog = builder.create();
         nickNameDialog.show();
     }

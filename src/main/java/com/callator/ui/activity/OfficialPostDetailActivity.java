@@ -69,15 +69,15 @@ public class OfficialPostDetailActivity extends BaseActivity implements Official
         presenter.unsubscribe();
     }
 
-    /** The presenter reads the post type under this name ... */
+    /** The post type, from the "post_type" extra. */
     @Override
-    public String getPostId() {
+    public String getPostType() {
         return postType;
     }
 
-    /** ... and the post id under this one. */
+    /** The post id, from the "post_id" extra. */
     @Override
-    public String getPostTitle() {
+    public String getPostId() {
         return postId;
     }
 

@@ -338,7 +338,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
         builder.setTitle("退出登录？");
 
         builder.setPositiveButton("退出", new LogoutConfirmListener(UserProfileActivity.this));
-        builder.setNegativeButton("取消", new UserProfileNoOpDialogListener(UserProfileActivity.this));
+        builder.setNegativeButton("取消", new UserProfileLogoutDialogCancelListener(UserProfileActivity.this));
         AlertDialog dialog = builder.create();
         dialog.show();
     }

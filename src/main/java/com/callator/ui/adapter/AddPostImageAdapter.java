@@ -38,7 +38,7 @@ public class AddPostImageAdapter extends RecyclerView.Adapter<AddPostImageAdapte
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_post_image_item, parent, false);
         // Listeners are made once per inflated view and hold that view, not a position.
         itemView.findViewById(R.id.post_img).setOnClickListener(new AddPostImageClickListener(this, itemView));
-        itemView.findViewById(R.id.add_post_img).setOnClickListener(new AddPostImageRemoveListener(this, itemView));
+        itemView.findViewById(R.id.add_post_img).setOnClickListener(new AddPostImageAddClickListener(this, itemView));
         itemView.findViewById(R.id.delete_post_img).setOnClickListener(new AddPostImageDeleteClickListener(this, itemView));
         return new AddPostImageAdapter.ViewHolder(itemView);
     }

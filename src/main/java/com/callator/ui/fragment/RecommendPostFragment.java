@@ -105,7 +105,7 @@ public class RecommendPostFragment extends BaseFragment implements RecommendPost
     }
 
     @Override
-    public void refreshPosts() {
+    public void refreshList() {
         // Does nothing until showPosts has built an adapter. The adapter keeps the list given to
         // showPosts, so only changes made to that same list appear.
         if (postAdapter != null) {
@@ -115,7 +115,7 @@ public class RecommendPostFragment extends BaseFragment implements RecommendPost
     }
 
     @Override
-    public void loadMore() {
+    public void hideLoading() {
         mProgressBar.setVisibility(View.GONE);
     }
 

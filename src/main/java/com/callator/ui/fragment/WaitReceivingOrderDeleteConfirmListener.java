@@ -12,8 +12,9 @@ class WaitReceivingOrderDeleteConfirmListener implements DialogInterface.OnClick
     }
 
     /**
-     * Positive button of the delete dialog. It deletes the order whose code was captured when the
-     * dialog opened.
+     * Positive button of the delete dialog. Despite the dialog, it does not delete: it confirms
+     * receipt (presenter.confirmReceipt) of the order whose code was captured when the dialog
+     * opened.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {

@@ -5,11 +5,12 @@ import com.callator.model.entity.RecommendPost;
 import java.util.List;
 
 /**
- * Paging is driven by loadMore and refreshPosts, which take no arguments.
+ * hideLoading hides the progress bar; refreshList redraws the post list and hides it too. Neither
+ * takes arguments.
  */
 public interface RecommendPostViewInterface extends BaseView {
     void showLoading();
-    void loadMore();
-    void refreshPosts();
+    void hideLoading();
+    void refreshList();
     void showPosts(List<RecommendPost> recommendPosts);
 }

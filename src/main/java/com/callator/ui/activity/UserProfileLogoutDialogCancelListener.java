@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Dialog button with no action. The dialog just closes.
  */
-class UserProfileNoOpDialogListener implements DialogInterface.OnClickListener {
+class UserProfileLogoutDialogCancelListener implements DialogInterface.OnClickListener {
   final UserProfileActivity activity;
 
-  UserProfileNoOpDialogListener(UserProfileActivity activity) {
+  UserProfileLogoutDialogCancelListener(UserProfileActivity activity) {
     this.activity = activity;
   }
 

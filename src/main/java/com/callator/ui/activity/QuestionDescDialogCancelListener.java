@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Cancel button of the after-sale problem description dialog: no action, the dialog just closes.
  */
-class NickNameDialogCancelListener implements DialogInterface.OnClickListener {
+class QuestionDescDialogCancelListener implements DialogInterface.OnClickListener {
   final ApplyAfterSaleActivity activity;
 
-  NickNameDialogCancelListener(ApplyAfterSaleActivity activity) {
+  QuestionDescDialogCancelListener(ApplyAfterSaleActivity activity) {
     this.activity = activity;
   }
 

@@ -3,11 +3,11 @@ package com.callator.ui.activity;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-class NickNameDialogConfirmListener implements DialogInterface.OnClickListener {
+class QuestionDescDialogConfirmListener implements DialogInterface.OnClickListener {
   final ApplyAfterSaleActivity activity;
   final EditText editText;
 
-  NickNameDialogConfirmListener(ApplyAfterSaleActivity activity, EditText editText) {
+  QuestionDescDialogConfirmListener(ApplyAfterSaleActivity activity, EditText editText) {
     this.activity = activity;
     this.editText = editText;
   }

@@ -2,12 +2,12 @@ package com.callator.ui.adapter;
 
 import android.view.View;
 
-class AddPostImageRemoveListener implements View.OnClickListener {
+class AddPostImageAddClickListener implements View.OnClickListener {
 
     final AddPostImageAdapter adapter;
     final View view;
 
-    AddPostImageRemoveListener(AddPostImageAdapter adapter, View view) {
+    AddPostImageAddClickListener(AddPostImageAdapter adapter, View view) {
         this.adapter = adapter;
         this.view = view;
     }
