@@ -23,9 +23,9 @@ class BrandSearchResultSubscriber extends Subscriber {
         presenter.view.hideProgress();
     }
 
-    public void onError(Throwable paramThrowable) {
+    public void onError(Throwable e) {
         presenter.view.hideProgress();
-        presenter.handleError(paramThrowable);
+        presenter.handleError(e);
     }
 
     public void onNext(Object object) {

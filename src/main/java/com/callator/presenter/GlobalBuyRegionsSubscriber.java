@@ -25,9 +25,9 @@ class GlobalBuyRegionsSubscriber extends Subscriber {
         presenter.view.hideProgress();
     }
 
-    public void onError(Throwable paramThrowable) {
+    public void onError(Throwable e) {
         presenter.view.hideProgress();
-        presenter.handleError(paramThrowable);
+        presenter.handleError(e);
     }
 
     public void onNext(Object object)

@@ -22,13 +22,13 @@ class KeywordSearchResultSubscriber extends Subscriber {
         presenter.view.hideProgress();
     }
 
-    public void onError(Throwable paramThrowable) {
+    public void onError(Throwable e) {
         presenter.view.hideProgress();
-        presenter.handleError(paramThrowable);
+        presenter.handleError(e);
     }
 
-    public void onNext(Object paramObject) {
-        onProductsLoaded((SearchResultModel.Data)paramObject);
+    public void onNext(Object object) {
+        onProductsLoaded((SearchResultModel.Data)object);
     }
 
     public void onProductsLoaded(SearchResultModel.Data data) {

@@ -22,15 +22,15 @@ class OauthRegisterSubscriber extends Subscriber {
         presenter.view.hideProgress();
     }
 
-    public void onError(Throwable paramThrowable) {
+    public void onError(Throwable e) {
         presenter.view.hideProgress();
         // A bind failure clears the stored login state instead of calling the shared error
         // handler.
         presenter.onBindFailed();
     }
 
-    public void onNext(Object paramObject) {
-        onRegistered((User)paramObject);
+    public void onNext(Object object) {
+        onRegistered((User)object);
     }
 
     public void onRegistered(User user) {

@@ -23,14 +23,14 @@ class OauthSendCodeSubscriber extends Subscriber {
         presenter.view.hideProgress();
     }
 
-    public void onError(Throwable paramThrowable) {
+    public void onError(Throwable e) {
         presenter.view.hideProgress();
         // Errors go to the shared handler. Only the success path has a message of its own.
-        presenter.handleError(paramThrowable);
+        presenter.handleError(e);
     }
 
-    public void onNext(Object paramObject) {
-        onCodeSent((BaseModel)paramObject);
+    public void onNext(Object object) {
+        onCodeSent((BaseModel)object);
     }
 
     public void onCodeSent(BaseModel baseModel) {

@@ -70,9 +70,9 @@ class ProductDetailSubscriber extends Subscriber {
                     SkuManager.selectedSku = skus.get(skuIndex);
                 } else {
                     for (ProductSku sku : skus) {
-                        String localUid = SkuManager.selectedSku.getUid();
+                        String selectedUid = SkuManager.selectedSku.getUid();
                         String uid = sku.getUid();
-                        if (localUid.equals(uid)) {
+                        if (selectedUid.equals(uid)) {
                             SkuManager.selectedSku = sku;
                         }
                     }

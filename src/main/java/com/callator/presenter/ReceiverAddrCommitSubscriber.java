@@ -29,9 +29,9 @@ import rx.Subscriber;
             presenter.view.hideProgress();
         }
 
-        public void onError(Throwable paramThrowable) {
+        public void onError(Throwable e) {
             presenter.view.hideProgress();
-            presenter.handleError(paramThrowable);
+            presenter.handleError(e);
         }
 
         public void onNext(DataBaseModel dataBaseModel) {

@@ -22,12 +22,12 @@ class ReceiverAddrDeleteSubscriber extends Subscriber<BaseModel> {
         presenter.view.hideProgress();
     }
 
-    public void onError(Throwable paramThrowable) {
+    public void onError(Throwable e) {
         presenter.view.hideProgress();
-        presenter.handleError(paramThrowable);
+        presenter.handleError(e);
     }
 
-    public void onNext(BaseModel paramBaseModel) {
+    public void onNext(BaseModel baseModel) {
         // The entry is removed locally only after the server confirms the delete.
         int index = presenter.addresses.indexOf(address);
         presenter.addresses.remove(index);

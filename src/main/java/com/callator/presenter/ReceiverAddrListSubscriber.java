@@ -26,7 +26,7 @@ class ReceiverAddrListSubscriber extends Subscriber<List<ReceiverAddr>> {
         presenter.view.hideProgress();
     }
 
-    public void onError(Throwable paramThrowable) {
+    public void onError(Throwable e) {
         presenter.view.hideProgress();
         // Uses an empty list rather than leaving the old one, so later code that iterates
         // addresses sees no entries after a failed load.
@@ -35,9 +35,9 @@ class ReceiverAddrListSubscriber extends Subscriber<List<ReceiverAddr>> {
         presenter.view.clearAddresses();
     }
 
-    public void onNext(List<ReceiverAddr> paramList) {
+    public void onNext(List<ReceiverAddr> addresses) {
         // The default is moved first before the view draws the list.
-        presenter.addresses = paramList;
+        presenter.addresses = addresses;
         presenter.moveDefaultToTop();
         presenter.view.showAddresses(presenter.addresses);
     }

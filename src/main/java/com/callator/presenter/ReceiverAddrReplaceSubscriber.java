@@ -30,13 +30,13 @@ import rx.Subscriber;
             presenter.view.hideProgress();
         }
 
-        public void onError(Throwable paramThrowable) {
+        public void onError(Throwable e) {
             Logger.e("Delete Address Failure");
             presenter.view.hideProgress();
-            presenter.handleError(paramThrowable);
+            presenter.handleError(e);
         }
 
-        public void onNext(BaseModel paramBaseModel) {
+        public void onNext(BaseModel baseModel) {
             Logger.d("Delete Address Success");
             // The old entry's position is looked up now, so the saved address can take its place
             // and the list order stays the same.

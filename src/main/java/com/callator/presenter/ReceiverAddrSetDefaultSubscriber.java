@@ -25,12 +25,12 @@ class ReceiverAddrSetDefaultSubscriber extends Subscriber<BaseModel> {
         presenter.view.hideProgress();
     }
 
-    public void onError(Throwable paramThrowable) {
+    public void onError(Throwable e) {
         presenter.view.hideProgress();
-        presenter.handleError(paramThrowable);
+        presenter.handleError(e);
     }
 
-    public void onNext(BaseModel paramBaseModel) {
+    public void onNext(BaseModel baseModel) {
         // The local flags change only after the server accepts the new default, so a failed call
         // leaves them as they were.
         presenter.updateDefaultFlags(addressId);
