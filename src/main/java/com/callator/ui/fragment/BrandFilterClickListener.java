@@ -6,9 +6,9 @@ class BrandFilterClickListener implements View.OnClickListener {
     final BrandFilterFragment.BrandFilterAdapter holder;
     final View view;
 
-    BrandFilterClickListener(BrandFilterFragment.BrandFilterAdapter paramBrandFilterAdapter, View paramView) {
-        this.holder = paramBrandFilterAdapter;
-        this.view = paramView;
+    BrandFilterClickListener(BrandFilterFragment.BrandFilterAdapter adapter, View view) {
+        this.holder = adapter;
+        this.view = view;
     }
 
     /**
@@ -16,7 +16,7 @@ class BrandFilterClickListener implements View.OnClickListener {
      * listener.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         if (this.holder.listener != null) {
             this.holder.listener.onResult(((Integer) this.view.getTag()).intValue());
         }

@@ -5,17 +5,17 @@ import com.callator.model.IntCallback;
 class BrandFilterItemClickListener implements IntCallback {
     final BrandFilterFragment fragment;
 
-    BrandFilterItemClickListener(BrandFilterFragment paramBrandFilterFragment) {
-        this.fragment = paramBrandFilterFragment;
+    BrandFilterItemClickListener(BrandFilterFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * Passes the chosen position on to the fragment's callback, if one is set.
      */
     @Override
-    public void onResult(int paramInt) {
+    public void onResult(int position) {
         if (this.fragment.callback != null) {
-            this.fragment.callback.onBrandSelected(paramInt);
+            this.fragment.callback.onBrandSelected(position);
         }
     }
 }

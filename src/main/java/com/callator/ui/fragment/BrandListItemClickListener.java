@@ -9,8 +9,8 @@ import com.callator.ui.activity.BrandIntroduceActivity;
 class BrandListItemClickListener implements AdapterView.OnItemClickListener {
     final BrandListFragment fragment;
 
-    BrandListItemClickListener(BrandListFragment paramBrandListFragment) {
-        this.fragment = paramBrandListFragment;
+    BrandListItemClickListener(BrandListFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -18,8 +18,8 @@ class BrandListItemClickListener implements AdapterView.OnItemClickListener {
      * data, not the full brand list.
      */
     @Override
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-        String str = ((Brand) this.fragment.brandAdapter.getItem(paramInt)).getB_NAME();
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        String str = ((Brand) this.fragment.brandAdapter.getItem(position)).getB_NAME();
         this.fragment.startActivity(BrandIntroduceActivity.newIntent(this.fragment.getContext(), str));
     }
 }

@@ -12,16 +12,16 @@ import java.util.List;
 class BrandSearchWatcher implements TextWatcher {
     final BrandListFragment fragment;
 
-    BrandSearchWatcher(BrandListFragment paramBrandListFragment) {
-        this.fragment = paramBrandListFragment;
+    BrandSearchWatcher(BrandListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void afterTextChanged(Editable paramEditable) {
+    public void afterTextChanged(Editable s) {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     /**
@@ -29,21 +29,21 @@ class BrandSearchWatcher implements TextWatcher {
      * name, lowercasing with the default locale.
      */
     @Override
-    public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
-        List localArrayList = new ArrayList();
-        String str = paramCharSequence.toString().toLowerCase();
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        List filteredBrands = new ArrayList();
+        String str = s.toString().toLowerCase();
         // An empty query passes the fragment's own brands list to the adapter rather than a copy.
-        if (paramCharSequence.length() == 0) {
-            localArrayList = this.fragment.brands;
+        if (s.length() == 0) {
+            filteredBrands = this.fragment.brands;
         } else {
-            Iterator localIterator = this.fragment.brands.iterator();
-            while (localIterator.hasNext()) {
-                Brand localBrand = (Brand) localIterator.next();
-                if (localBrand.getB_NAME().toLowerCase().contains(str)) {
-                    localArrayList.add(localBrand);
+            Iterator iterator = this.fragment.brands.iterator();
+            while (iterator.hasNext()) {
+                Brand brand = (Brand) iterator.next();
+                if (brand.getB_NAME().toLowerCase().contains(str)) {
+                    filteredBrands.add(brand);
                 }
             }
         }
-        this.fragment.brandAdapter.setBrands(localArrayList);
+        this.fragment.brandAdapter.setBrands(filteredBrands);
     }
 }

@@ -5,8 +5,8 @@ import com.callator.ui.view.SideBar;
 class BrandSideBarListener implements SideBar.OnTouchingLetterChangedListener {
     final BrandListFragment fragment;
 
-    BrandSideBarListener(BrandListFragment paramBrandListFragment) {
-        this.fragment = paramBrandListFragment;
+    BrandSideBarListener(BrandListFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -14,9 +14,9 @@ class BrandSideBarListener implements SideBar.OnTouchingLetterChangedListener {
      * stays where it is.
      */
     @Override
-    public void onTouchingLetterChanged(String paramString) {
+    public void onTouchingLetterChanged(String letter) {
         if ((this.fragment.brandAdapter != null) && (this.fragment.brandList != null)) {
-            int i = this.fragment.brandAdapter.getPositionForSection(paramString.charAt(0));
+            int i = this.fragment.brandAdapter.getPositionForSection(letter.charAt(0));
             if (i != -1) {
                 this.fragment.brandList.setSelection(i);
             }

@@ -10,8 +10,8 @@ import com.callator.ui.adapter.TabBrandAdapter;
 class BrandTabItemClickListener implements TabBrandAdapter.OnBrandClickListener {
     final BrandFragment fragment;
 
-    BrandTabItemClickListener(BrandFragment paramBrandFragment) {
-        this.fragment = paramBrandFragment;
+    BrandTabItemClickListener(BrandFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -19,8 +19,8 @@ class BrandTabItemClickListener implements TabBrandAdapter.OnBrandClickListener 
      * both must be in range.
      */
     @Override
-    public void onBrandClick(int paramInt1, int paramInt2) {
-        Intent localIntent = BrandIntroduceActivity.newIntent(this.fragment.getContext(), ((Brands.L2) CategoryTabPresenter.brands.get(paramInt1).getBrands().get(paramInt2)).getSname());
-        this.fragment.startActivity(localIntent);
+    public void onBrandClick(int groupIndex, int brandIndex) {
+        Intent intent = BrandIntroduceActivity.newIntent(this.fragment.getContext(), ((Brands.L2) CategoryTabPresenter.brands.get(groupIndex).getBrands().get(brandIndex)).getSname());
+        this.fragment.startActivity(intent);
     }
 }

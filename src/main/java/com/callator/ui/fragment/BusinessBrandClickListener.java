@@ -6,9 +6,9 @@ class BusinessBrandClickListener implements View.OnClickListener {
     final BusinessBrandFilterFragment.FilterAdapter holder;
     final View view;
 
-    BusinessBrandClickListener(BusinessBrandFilterFragment.FilterAdapter paramFilterAdapter, View paramView) {
-        this.holder = paramFilterAdapter;
-        this.view = paramView;
+    BusinessBrandClickListener(BusinessBrandFilterFragment.FilterAdapter adapter, View view) {
+        this.holder = adapter;
+        this.view = view;
     }
 
     /**
@@ -16,7 +16,7 @@ class BusinessBrandClickListener implements View.OnClickListener {
      * listener.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         if (this.holder.clickListener != null) {
             this.holder.clickListener.onResult(((Integer) this.view.getTag()).intValue());
         }

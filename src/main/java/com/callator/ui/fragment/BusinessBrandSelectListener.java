@@ -5,8 +5,8 @@ import com.callator.model.IntCallback;
 class BusinessBrandSelectListener implements IntCallback {
     final BusinessBrandFilterFragment fragment;
 
-    BusinessBrandSelectListener(BusinessBrandFilterFragment paramBusinessBrandFilterFragment) {
-        this.fragment = paramBusinessBrandFilterFragment;
+    BusinessBrandSelectListener(BusinessBrandFilterFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -14,8 +14,8 @@ class BusinessBrandSelectListener implements IntCallback {
      * rather than the position.
      */
     @Override
-    public void onResult(int paramInt) {
-        this.fragment.selectedBrand = ((String) this.fragment.brandNames.get(paramInt));
+    public void onResult(int position) {
+        this.fragment.selectedBrand = ((String) this.fragment.brandNames.get(position));
         this.fragment.adapter.notifyDataSetChanged();
         if (this.fragment.listener != null) {
             this.fragment.listener.onBrandSelected(this.fragment.selectedBrand);

@@ -7,24 +7,24 @@ import rx.functions.Action1;
 class BusinessDataLoadSubscriber implements Action1 {
     final BusinessBuyFragment fragment;
 
-    BusinessDataLoadSubscriber(BusinessBuyFragment paramBusinessBuyFragment) {
-        this.fragment = paramBusinessBuyFragment;
+    BusinessDataLoadSubscriber(BusinessBuyFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void call(Object paramObject) {
-        onDataLoaded((BusinessData) paramObject);
+    public void call(Object object) {
+        onDataLoaded((BusinessData) object);
     }
 
-    public void onDataLoaded(BusinessData paramBusinessData) {
+    public void onDataLoaded(BusinessData businessData) {
         this.fragment.hideProgress();
-        this.fragment.businessData = paramBusinessData;
-        this.fragment.countries = paramBusinessData.getAll().getCountrys();
+        this.fragment.businessData = businessData;
+        this.fragment.countries = businessData.getAll().getCountrys();
         // An extra entry at index 0 keeps page n aligned with country n, with page 0 showing the
         // usually list; it must precede setupViewPager.
-        BusinessData.Country localCountry = new BusinessData().new Country();
-        localCountry.setSearch_name("常用");
-        this.fragment.countries.add(0, localCountry);
+        BusinessData.Country usuallyCountry = new BusinessData().new Country();
+        usuallyCountry.setSearch_name("常用");
+        this.fragment.countries.add(0, usuallyCountry);
         this.fragment.setupViewPager();
     }
 }

@@ -10,9 +10,9 @@ class BusinessItemClickListener implements IntCallback {
     final SearchTabFragment.BusinessAdapter adapter;
     final List items;
 
-    BusinessItemClickListener(SearchTabFragment.BusinessAdapter paramBusinessAdapter, List paramList) {
-        this.adapter = paramBusinessAdapter;
-        this.items = paramList;
+    BusinessItemClickListener(SearchTabFragment.BusinessAdapter adapter, List items) {
+        this.adapter = adapter;
+        this.items = items;
     }
 
     /**
@@ -20,10 +20,10 @@ class BusinessItemClickListener implements IntCallback {
      * list given at construction, and that item's search name opens the products screen.
      */
     @Override
-    public void onResult(int paramInt) {
+    public void onResult(int position) {
         if (!this.adapter.fragment.inSearchMode) {
-            HomeBusiness localHomeBusiness = (HomeBusiness) this.items.get(paramInt);
-            this.adapter.fragment.startActivity(BusinessProductsActivity.createIntent(this.adapter.fragment.getContext(), localHomeBusiness.getSearch_name()));
+            HomeBusiness business = (HomeBusiness) this.items.get(position);
+            this.adapter.fragment.startActivity(BusinessProductsActivity.createIntent(this.adapter.fragment.getContext(), business.getSearch_name()));
         }
     }
 }

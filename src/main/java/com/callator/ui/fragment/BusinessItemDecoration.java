@@ -13,15 +13,15 @@ import com.callator.util.DensityUtil;
 class BusinessItemDecoration extends RecyclerView.ItemDecoration {
     final SearchTabFragment.BusinessAdapter adapter;
 
-    BusinessItemDecoration(SearchTabFragment.BusinessAdapter paramBusinessAdapter) {
-        this.adapter = paramBusinessAdapter;
+    BusinessItemDecoration(SearchTabFragment.BusinessAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public void getItemOffsets(Rect paramRect, View paramView, RecyclerView paramRecyclerView, RecyclerView.State paramState) {
-        paramRect.left = 0;
-        paramRect.top = 0;
-        paramRect.bottom = DensityUtil.dip2px(this.adapter.fragment.getContext(), 8.0F);
-        paramRect.right = 0;
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.left = 0;
+        outRect.top = 0;
+        outRect.bottom = DensityUtil.dip2px(this.adapter.fragment.getContext(), 8.0F);
+        outRect.right = 0;
     }
 }

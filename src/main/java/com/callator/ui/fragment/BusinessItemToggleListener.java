@@ -7,8 +7,8 @@ import java.util.Iterator;
 class BusinessItemToggleListener implements BusinessItemFragment.ItemSelectListener {
     final BusinessBuyFragment fragment;
 
-    BusinessItemToggleListener(BusinessBuyFragment paramBusinessBuyFragment) {
-        this.fragment = paramBusinessBuyFragment;
+    BusinessItemToggleListener(BusinessBuyFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -16,24 +16,24 @@ class BusinessItemToggleListener implements BusinessItemFragment.ItemSelectListe
      * list.
      */
     @Override
-    public void onItemSelected(BusinessItem paramBusinessItem) {
-        BusinessItem localBusinessItem;
-        if (paramBusinessItem.is_usually()) {
-            this.fragment.businessData.getUsually().getBusiness().add(paramBusinessItem);
+    public void onItemSelected(BusinessItem item) {
+        BusinessItem match;
+        if (item.is_usually()) {
+            this.fragment.businessData.getUsually().getBusiness().add(item);
         } else {
             // Removal matches by search name, not identity, and removes only the first match.
-            Iterator localIterator = this.fragment.businessData.getUsually().getBusiness().iterator();
-            localBusinessItem = null;
+            Iterator iterator = this.fragment.businessData.getUsually().getBusiness().iterator();
+            match = null;
             while (true) {
-                if (localIterator.hasNext()) {
-                    BusinessItem localObject2 = (BusinessItem) localIterator.next();
-                    if (!((BusinessItem) localObject2).getSearch_name().equals(paramBusinessItem.getSearch_name())) {
+                if (iterator.hasNext()) {
+                    BusinessItem usuallyItem = (BusinessItem) iterator.next();
+                    if (!((BusinessItem) usuallyItem).getSearch_name().equals(item.getSearch_name())) {
                         continue;
                     }
-                    localBusinessItem = (BusinessItem) localObject2;
+                    match = (BusinessItem) usuallyItem;
                 }
-                if (localBusinessItem != null) {
-                    this.fragment.businessData.getUsually().getBusiness().remove(localBusinessItem);
+                if (match != null) {
+                    this.fragment.businessData.getUsually().getBusiness().remove(match);
                 }
                 break;
             }

@@ -12,16 +12,16 @@ import java.util.List;
 class BusinessPageChangeListener implements ViewPager.OnPageChangeListener {
     final BusinessBuyFragment fragment;
 
-    BusinessPageChangeListener(BusinessBuyFragment paramBusinessBuyFragment) {
-        this.fragment = paramBusinessBuyFragment;
+    BusinessPageChangeListener(BusinessBuyFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onPageScrollStateChanged(int paramInt) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -29,26 +29,26 @@ class BusinessPageChangeListener implements ViewPager.OnPageChangeListener {
      * businesses whose country id matches the country at the same index.
      */
     @Override
-    public void onPageSelected(int paramInt) {
-        List localList;
-        this.fragment.selectedIndex = paramInt;
-        BusinessItemFragment localBusinessItemFragment = (BusinessItemFragment) this.fragment.itemFragments.get(this.fragment.selectedIndex);
+    public void onPageSelected(int position) {
+        List items;
+        this.fragment.selectedIndex = position;
+        BusinessItemFragment itemFragment = (BusinessItemFragment) this.fragment.itemFragments.get(this.fragment.selectedIndex);
         if (this.fragment.selectedIndex == 0) {
-            localBusinessItemFragment.setPopupMode(true);
-            localList = this.fragment.businessData.getUsually().getBusiness();
+            itemFragment.setPopupMode(true);
+            items = this.fragment.businessData.getUsually().getBusiness();
         } else {
-            localBusinessItemFragment.setPopupMode(false);
-            localList = new ArrayList();
-            Iterator localIterator = this.fragment.businessData.getAll().getBusiness().iterator();
-            while (localIterator.hasNext()) {
-                BusinessItem localBusinessItem = (BusinessItem) localIterator.next();
+            itemFragment.setPopupMode(false);
+            items = new ArrayList();
+            Iterator iterator = this.fragment.businessData.getAll().getBusiness().iterator();
+            while (iterator.hasNext()) {
+                BusinessItem item = (BusinessItem) iterator.next();
                 // Relies on the extra entry added at index 0 so page and country indexes line up;
                 // no match gives an empty page.
-                if (localBusinessItem.getCountry_id() == ((BusinessData.Country) this.fragment.countries.get(this.fragment.selectedIndex)).getId()) {
-                    localList.add(localBusinessItem);
+                if (item.getCountry_id() == ((BusinessData.Country) this.fragment.countries.get(this.fragment.selectedIndex)).getId()) {
+                    items.add(item);
                 }
             }
         }
-        localBusinessItemFragment.setBusinessItems(localList);
+        itemFragment.setBusinessItems(items);
     }
 }

@@ -6,9 +6,9 @@ class CountryCardClickListener implements View.OnClickListener {
     final SearchTabFragment.CountryAdapter adapter;
     final View view;
 
-    CountryCardClickListener(SearchTabFragment.CountryAdapter paramCountryAdapter, View paramView) {
-        this.adapter = paramCountryAdapter;
-        this.view = paramView;
+    CountryCardClickListener(SearchTabFragment.CountryAdapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
     }
 
     /**
@@ -16,7 +16,7 @@ class CountryCardClickListener implements View.OnClickListener {
      * is dropped.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         if (this.adapter.itemClickListener != null) {
             this.adapter.itemClickListener.onResult(((Integer) this.view.getTag()).intValue());
         }

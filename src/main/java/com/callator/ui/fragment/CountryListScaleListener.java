@@ -9,42 +9,42 @@ import android.view.View;
 class CountryListScaleListener implements View.OnLayoutChangeListener {
     final SearchTabFragment fragment;
 
-    CountryListScaleListener(SearchTabFragment paramSearchTabFragment) {
-        this.fragment = paramSearchTabFragment;
+    CountryListScaleListener(SearchTabFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onLayoutChange(View paramView, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7, int paramInt8) {
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Fewer than three children means the list sits at an end, so only the one neighbour is
         // shrunk, chosen by the current position.
         if (this.fragment.mCountryListView.getChildCount() < 3) {
             if (this.fragment.mCountryListView.getChildAt(1) != null) {
                 if (this.fragment.mCountryListView.getCurrentPosition() == 0) {
-                    View localView5 = this.fragment.mCountryListView.getChildAt(1);
-                    localView5.setScaleY(0.85F);
-                    localView5.setScaleX(0.85F);
+                    View neighbour = this.fragment.mCountryListView.getChildAt(1);
+                    neighbour.setScaleY(0.85F);
+                    neighbour.setScaleX(0.85F);
                 } else {
-                    View localView4 = this.fragment.mCountryListView.getChildAt(0);
-                    localView4.setScaleY(0.85F);
-                    localView4.setScaleX(0.85F);
+                    View neighbour = this.fragment.mCountryListView.getChildAt(0);
+                    neighbour.setScaleY(0.85F);
+                    neighbour.setScaleX(0.85F);
                 }
             }
         } else {
             // With three or more children, child 1 is the centred card.
             if (this.fragment.mCountryListView.getChildAt(0) != null) {
-                View localView3 = this.fragment.mCountryListView.getChildAt(0);
-                localView3.setScaleY(0.85F);
-                localView3.setScaleX(0.85F);
+                View leftCard = this.fragment.mCountryListView.getChildAt(0);
+                leftCard.setScaleY(0.85F);
+                leftCard.setScaleX(0.85F);
             }
             if (this.fragment.mCountryListView.getChildAt(1) != null) {
-                View localView2 = this.fragment.mCountryListView.getChildAt(1);
-                localView2.setScaleY(1.0F);
-                localView2.setScaleX(1.0F);
+                View centreCard = this.fragment.mCountryListView.getChildAt(1);
+                centreCard.setScaleY(1.0F);
+                centreCard.setScaleX(1.0F);
             }
             if (this.fragment.mCountryListView.getChildAt(2) != null) {
-                View localView1 = this.fragment.mCountryListView.getChildAt(2);
-                localView1.setScaleY(0.85F);
-                localView1.setScaleX(0.85F);
+                View rightCard = this.fragment.mCountryListView.getChildAt(2);
+                rightCard.setScaleY(0.85F);
+                rightCard.setScaleX(0.85F);
             }
         }
     }

@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 class EmptyDialogListener implements DialogInterface.OnClickListener {
     final UserCenterFragment fragment;
 
-    EmptyDialogListener(UserCenterFragment paramUserCenterFragment) {
-        this.fragment = paramUserCenterFragment;
+    EmptyDialogListener(UserCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * Does nothing when pressed; the held fragment reference is never read.
      */
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

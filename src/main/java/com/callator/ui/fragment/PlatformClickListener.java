@@ -6,9 +6,9 @@ class PlatformClickListener implements View.OnClickListener {
     final SearchTabFragment.PlatformAdapter adapter;
     final View view;
 
-    PlatformClickListener(SearchTabFragment.PlatformAdapter paramPlatformAdapter, View paramView) {
-        this.adapter = paramPlatformAdapter;
-        this.view = paramView;
+    PlatformClickListener(SearchTabFragment.PlatformAdapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
     }
 
     /**
@@ -16,7 +16,7 @@ class PlatformClickListener implements View.OnClickListener {
      * listener.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View clicked) {
         if (this.adapter.itemClickListener != null) {
             this.adapter.itemClickListener.onResult(((Integer) this.view.getTag()).intValue());
         }

@@ -15,25 +15,25 @@ class PlatformPageChangeListener implements RecyclerViewPager.OnPageChangedListe
     final List groups;
     final SearchTabFragment fragment;
 
-    PlatformPageChangeListener(SearchTabFragment paramSearchTabFragment, List paramList) {
-        this.fragment = paramSearchTabFragment;
-        this.groups = paramList;
+    PlatformPageChangeListener(SearchTabFragment fragment, List groups) {
+        this.fragment = fragment;
+        this.groups = groups;
     }
 
     @Override
-    public void OnPageChanged(int paramInt1, int paramInt2) {
-        this.fragment.mCountryListView.smoothScrollToPosition(paramInt2);
-        List localList = (List) this.groups.get(this.fragment.mPlatformListView.getActualCurrentPosition());
+    public void OnPageChanged(int oldPosition, int newPosition) {
+        this.fragment.mCountryListView.smoothScrollToPosition(newPosition);
+        List group = (List) this.groups.get(this.fragment.mPlatformListView.getActualCurrentPosition());
         // rows of four items, rounded up; each row is 60dp high
-        int i = localList.size() / 4;
-        if (localList.size() % 4 != 0) {
+        int i = group.size() / 4;
+        if (group.size() % 4 != 0) {
             i++;
         }
         // Width -1 is match-parent. For example, 9 items give 3 rows, or 180dp; an empty group
         // gives height 0.
-        ViewGroup.LayoutParams localLayoutParams = this.fragment.mPlatformListView.getLayoutParams();
-        localLayoutParams.width = -1;
-        localLayoutParams.height = (i * DensityUtil.dip2px(this.fragment.getContext(), 60.0F));
-        this.fragment.mPlatformListView.setLayoutParams(localLayoutParams);
+        ViewGroup.LayoutParams params = this.fragment.mPlatformListView.getLayoutParams();
+        params.width = -1;
+        params.height = (i * DensityUtil.dip2px(this.fragment.getContext(), 60.0F));
+        this.fragment.mPlatformListView.setLayoutParams(params);
     }
 }

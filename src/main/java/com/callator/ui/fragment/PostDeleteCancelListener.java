@@ -5,15 +5,15 @@ import android.content.DialogInterface;
 class PostDeleteCancelListener implements DialogInterface.OnClickListener {
     final UserCenterPostListener owner;
 
-    PostDeleteCancelListener(UserCenterPostListener paramUserCenterPostListener) {
-        this.owner = paramUserCenterPostListener;
+    PostDeleteCancelListener(UserCenterPostListener owner) {
+        this.owner = owner;
     }
 
     /**
      * Cancelling only closes the dialog, and the post list is left untouched.
      */
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        paramDialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

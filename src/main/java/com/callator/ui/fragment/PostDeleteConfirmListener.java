@@ -6,16 +6,16 @@ class PostDeleteConfirmListener implements DialogInterface.OnClickListener {
     final UserCenterPostListener owner;
     final int position;
 
-    PostDeleteConfirmListener(UserCenterPostListener paramUserCenterPostListener, int paramInt) {
-        this.owner = paramUserCenterPostListener;
-        this.position = paramInt;
+    PostDeleteConfirmListener(UserCenterPostListener owner, int position) {
+        this.owner = owner;
+        this.position = position;
     }
 
     /**
      * Uses the position captured when the dialog was built, not the dialog button index passed in.
      */
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         this.owner.fragment.postListPresenter.deleteMessage(this.position);
     }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 class SearchEnterAnimatorListener implements Animator.AnimatorListener {
     final SearchTabFragment fragment;
 
-    SearchEnterAnimatorListener(SearchTabFragment paramSearchTabFragment) {
-        this.fragment = paramSearchTabFragment;
+    SearchEnterAnimatorListener(SearchTabFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onAnimationCancel(Animator paramAnimator) {
+    public void onAnimationCancel(Animator animator) {
     }
 
     /**
@@ -19,7 +19,7 @@ class SearchEnterAnimatorListener implements Animator.AnimatorListener {
      * country list's layout space.
      */
     @Override
-    public void onAnimationEnd(Animator paramAnimator) {
+    public void onAnimationEnd(Animator animator) {
         if (this.fragment.mCancelTxt == null) {
             return;
         }
@@ -31,7 +31,7 @@ class SearchEnterAnimatorListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public void onAnimationRepeat(Animator paramAnimator) {
+    public void onAnimationRepeat(Animator animator) {
     }
 
     /**
@@ -39,7 +39,7 @@ class SearchEnterAnimatorListener implements Animator.AnimatorListener {
      * animation.
      */
     @Override
-    public void onAnimationStart(Animator paramAnimator) {
+    public void onAnimationStart(Animator animator) {
         this.fragment.mPlatformListView.setVisibility(View.GONE);
         this.fragment.mSearchKeyLayout.setVisibility(View.VISIBLE);
     }

@@ -8,12 +8,12 @@ import com.callator.R;
 class SearchExitAnimatorListener implements Animator.AnimatorListener {
     final SearchTabFragment fragment;
 
-    SearchExitAnimatorListener(SearchTabFragment paramSearchTabFragment) {
-        this.fragment = paramSearchTabFragment;
+    SearchExitAnimatorListener(SearchTabFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onAnimationCancel(Animator paramAnimator) {
+    public void onAnimationCancel(Animator animator) {
     }
 
     /**
@@ -21,7 +21,7 @@ class SearchExitAnimatorListener implements Animator.AnimatorListener {
      * keyboard closed.
      */
     @Override
-    public void onAnimationEnd(Animator paramAnimator) {
+    public void onAnimationEnd(Animator animator) {
         if (this.fragment.mCancelTxt == null) {
             return;
         }
@@ -33,7 +33,7 @@ class SearchExitAnimatorListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public void onAnimationRepeat(Animator paramAnimator) {
+    public void onAnimationRepeat(Animator animator) {
     }
 
     /**
@@ -41,7 +41,7 @@ class SearchExitAnimatorListener implements Animator.AnimatorListener {
      * animates back in.
      */
     @Override
-    public void onAnimationStart(Animator paramAnimator) {
+    public void onAnimationStart(Animator animator) {
         this.fragment.mCountryListView.setVisibility(View.VISIBLE);
         this.fragment.setSearchEditable(false);
     }

@@ -6,9 +6,9 @@ class SearchKeyClickListener implements View.OnClickListener {
     final SearchTabFragment.SearchKeyAdapter adapter;
     final View view;
 
-    SearchKeyClickListener(SearchTabFragment.SearchKeyAdapter paramSearchKeyAdapter, View paramView) {
-        this.adapter = paramSearchKeyAdapter;
-        this.view = paramView;
+    SearchKeyClickListener(SearchTabFragment.SearchKeyAdapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
     }
 
     /**
@@ -16,7 +16,7 @@ class SearchKeyClickListener implements View.OnClickListener {
      * effect.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View clicked) {
         if (this.adapter.itemClickListener != null) {
             this.adapter.itemClickListener.onResult(((Integer) this.view.getTag()).intValue());
         }

@@ -8,9 +8,9 @@ import android.content.DialogInterface;
 class UserBuyCartDeleteCancelListener implements DialogInterface.OnClickListener {
   final UserBuyCartFragment fragment;
 
-  UserBuyCartDeleteCancelListener(UserBuyCartFragment paramFragment)
+  UserBuyCartDeleteCancelListener(UserBuyCartFragment fragment)
   {
-    this.fragment = paramFragment;
+    this.fragment = fragment;
   }
 
   public void onClick(DialogInterface dialog, int which)

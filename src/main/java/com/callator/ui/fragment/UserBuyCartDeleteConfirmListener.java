@@ -10,11 +10,11 @@ class UserBuyCartDeleteConfirmListener implements DialogInterface.OnClickListene
   final int section;
   final int position;
 
-  UserBuyCartDeleteConfirmListener(UserBuyCartFragment paramFragment, int paramSection, int paramPosition)
+  UserBuyCartDeleteConfirmListener(UserBuyCartFragment fragment, int section, int position)
   {
-    this.fragment = paramFragment;
-    this.section = paramSection;
-    this.position = paramPosition;
+    this.fragment = fragment;
+    this.section = section;
+    this.position = position;
   }
 
   public void onClick(DialogInterface dialog, int which) {

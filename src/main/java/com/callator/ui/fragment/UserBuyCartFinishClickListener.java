@@ -5,9 +5,9 @@ import android.view.View;
 class UserBuyCartFinishClickListener implements View.OnClickListener {
   final UserBuyCartFragment fragment;
 
-  UserBuyCartFinishClickListener(UserBuyCartFragment paramFragment)
+  UserBuyCartFinishClickListener(UserBuyCartFragment fragment)
   {
-    this.fragment = paramFragment;
+    this.fragment = fragment;
   }
 
   public void onClick(View v) {

@@ -11,13 +11,13 @@ class UserBuyCartFragment$$ViewBinder$2 extends DebouncingOnClickListener {
   final UserBuyCartFragment$$ViewBinder binder;
   final UserBuyCartFragment target;
 
-  UserBuyCartFragment$$ViewBinder$2(UserBuyCartFragment$$ViewBinder paramBinder, UserBuyCartFragment paramTarget)
+  UserBuyCartFragment$$ViewBinder$2(UserBuyCartFragment$$ViewBinder binder, UserBuyCartFragment target)
   {
-    this.binder = paramBinder;
-    this.target = paramTarget;
+    this.binder = binder;
+    this.target = target;
   }
 
-  public void doClick(View p1) {
+  public void doClick(View view) {
     this.target.checkCart();
   }
 }

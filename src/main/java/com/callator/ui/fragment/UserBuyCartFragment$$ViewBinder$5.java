@@ -12,13 +12,13 @@ class UserBuyCartFragment$$ViewBinder$5 extends DebouncingOnClickListener {
   final UserBuyCartFragment$$ViewBinder binder;
   final UserBuyCartFragment target;
 
-  UserBuyCartFragment$$ViewBinder$5(UserBuyCartFragment$$ViewBinder paramBinder, UserBuyCartFragment paramTarget)
+  UserBuyCartFragment$$ViewBinder$5(UserBuyCartFragment$$ViewBinder binder, UserBuyCartFragment target)
   {
-    this.binder = paramBinder;
-    this.target = paramTarget;
+    this.binder = binder;
+    this.target = target;
   }
 
-  public void doClick(View p1) {
+  public void doClick(View view) {
     this.target.showFreightDetail();
   }
 }

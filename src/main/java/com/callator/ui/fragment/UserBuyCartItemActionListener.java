@@ -12,9 +12,9 @@ class UserBuyCartItemActionListener
 {
   final UserBuyCartFragment fragment;
 
-  UserBuyCartItemActionListener(UserBuyCartFragment paramFragment)
+  UserBuyCartItemActionListener(UserBuyCartFragment fragment)
   {
-    this.fragment = paramFragment;
+    this.fragment = fragment;
   }
 
   public void onItemClick(int section, int position)

@@ -3,9 +3,9 @@ package com.callator.ui.fragment;
 class UserBuyCartRefreshRunnable implements Runnable {
   final UserBuyCartFragment fragment;
 
-  UserBuyCartRefreshRunnable(UserBuyCartFragment paramFragment)
+  UserBuyCartRefreshRunnable(UserBuyCartFragment fragment)
   {
-    this.fragment = paramFragment;
+    this.fragment = fragment;
   }
 
   /**

@@ -6,9 +6,9 @@ class UserCenterClickListener implements View.OnClickListener {
     final UserCenterFragment.Adapter adapter;
     final View view;
 
-    UserCenterClickListener(UserCenterFragment.Adapter paramAdapter, View paramView) {
-        this.adapter = paramAdapter;
-        this.view = paramView;
+    UserCenterClickListener(UserCenterFragment.Adapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
     }
 
     /**
@@ -16,7 +16,7 @@ class UserCenterClickListener implements View.OnClickListener {
      * listener is set.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View clicked) {
         if (this.adapter.clickListener != null) {
             this.adapter.clickListener.onItemClick(((Integer) this.view.getTag()).intValue());
         }

@@ -5,15 +5,15 @@ import android.content.DialogInterface;
 class UserCenterDismissListener implements DialogInterface.OnClickListener {
     final UserCenterFragment fragment;
 
-    UserCenterDismissListener(UserCenterFragment paramUserCenterFragment) {
-        this.fragment = paramUserCenterFragment;
+    UserCenterDismissListener(UserCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * Only closes the dialog; nothing else changes on the fragment.
      */
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        paramDialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

@@ -6,9 +6,9 @@ class UserCenterLongClickListener implements View.OnLongClickListener {
     final UserCenterFragment.Adapter adapter;
     final View view;
 
-    UserCenterLongClickListener(UserCenterFragment.Adapter paramAdapter, View paramView) {
-        this.adapter = paramAdapter;
-        this.view = paramView;
+    UserCenterLongClickListener(UserCenterFragment.Adapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
     }
 
     /**
@@ -16,7 +16,7 @@ class UserCenterLongClickListener implements View.OnLongClickListener {
      * follows.
      */
     @Override
-    public boolean onLongClick(View paramView) {
+    public boolean onLongClick(View clicked) {
         if (this.adapter.clickListener != null) {
             this.adapter.clickListener.onItemLongClick(((Integer) this.view.getTag()).intValue());
         }

@@ -12,9 +12,9 @@ class UserCenterPostListener implements UserCenterFragment.OnPostItemClickListen
     final List posts;
     final UserCenterFragment fragment;
 
-    UserCenterPostListener(UserCenterFragment paramUserCenterFragment, List paramList) {
-        this.fragment = paramUserCenterFragment;
-        this.posts = paramList;
+    UserCenterPostListener(UserCenterFragment fragment, List posts) {
+        this.fragment = fragment;
+        this.posts = posts;
     }
 
     /**
@@ -22,12 +22,12 @@ class UserCenterPostListener implements UserCenterFragment.OnPostItemClickListen
      * to open the post detail.
      */
     @Override
-    public void onItemClick(int paramInt) {
-        if (paramInt == 0) {
+    public void onItemClick(int position) {
+        if (position == 0) {
             this.fragment.openPublish();
         } else {
-            Intent localIntent = OriginalPostDetailActivity.newIntentWithTitle(this.fragment.getContext(), ((AllPost) this.posts.get(paramInt)).getPost_id(), "我的帖子");
-            this.fragment.startActivity(localIntent);
+            Intent intent = OriginalPostDetailActivity.newIntentWithTitle(this.fragment.getContext(), ((AllPost) this.posts.get(position)).getPost_id(), "我的帖子");
+            this.fragment.startActivity(intent);
         }
     }
 
@@ -35,9 +35,9 @@ class UserCenterPostListener implements UserCenterFragment.OnPostItemClickListen
      * The publish entry at 0 gets no delete dialog; confirming deletes by the pressed position.
      */
     @Override
-    public void onItemLongClick(int paramInt) {
-        if (paramInt != 0) {
-            new AlertDialog.Builder(this.fragment.getActivity()).setTitle("删除帖子？").setPositiveButton("删除", new PostDeleteConfirmListener(this, paramInt)).setNegativeButton("取消", new PostDeleteCancelListener(this)).create().show();
+    public void onItemLongClick(int position) {
+        if (position != 0) {
+            new AlertDialog.Builder(this.fragment.getActivity()).setTitle("删除帖子？").setPositiveButton("删除", new PostDeleteConfirmListener(this, position)).setNegativeButton("取消", new PostDeleteCancelListener(this)).create().show();
         }
     }
 }

@@ -8,8 +8,8 @@ import com.callator.ui.view.XRecyclerView;
 class UserCenterRefreshListener implements XRecyclerView.LoadingListener {
     final UserCenterFragment fragment;
 
-    UserCenterRefreshListener(UserCenterFragment paramUserCenterFragment) {
-        this.fragment = paramUserCenterFragment;
+    UserCenterRefreshListener(UserCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.callator.ui.view.CustomTitleBar;
 class UserCenterTitleBarListener implements CustomTitleBar.OnTitleBarClickListener {
     final UserCenterFragment fragment;
 
-    UserCenterTitleBarListener(UserCenterFragment paramUserCenterFragment) {
-        this.fragment = paramUserCenterFragment;
+    UserCenterTitleBarListener(UserCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

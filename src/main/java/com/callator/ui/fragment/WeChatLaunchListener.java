@@ -8,8 +8,8 @@ import com.callator.wxapi.WxUtil;
 class WeChatLaunchListener implements DialogInterface.OnClickListener {
     final UserCenterFragment fragment;
 
-    WeChatLaunchListener(UserCenterFragment paramUserCenterFragment) {
-        this.fragment = paramUserCenterFragment;
+    WeChatLaunchListener(UserCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -17,11 +17,11 @@ class WeChatLaunchListener implements DialogInterface.OnClickListener {
      * own failure toast.
      */
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         if (WxUtil.getInstance().getApi().isWXAppInstalled()) {
-            Intent localIntent = this.fragment.getContext().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
-            if (localIntent != null) {
-                this.fragment.startActivity(localIntent);
+            Intent intent = this.fragment.getContext().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+            if (intent != null) {
+                this.fragment.startActivity(intent);
             } else {
                 this.fragment.showToast("启动微信失败！");
             }
