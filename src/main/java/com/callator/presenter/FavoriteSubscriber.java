@@ -39,7 +39,7 @@ class FavoriteSubscriber extends Subscriber {
     public void onFavorited(DataBaseModel data) {
         presenter.post.setIsfavorite(true);
         presenter.post.setFavorite_count(presenter.post.getFavorite_count() + 1);
-        presenter.view.setContent(presenter.post.getFavorite_count() + "");
+        presenter.view.showFavoritedCount(presenter.post.getFavorite_count() + "");
     }
 
 }

@@ -44,7 +44,7 @@ class PraiseSubscriber extends Subscriber {
         if (data1.isSuccess()) {
             presenter.post.setIspraise(true);
             presenter.post.setPraise_count(presenter.post.getPraise_count() + 1);
-            presenter.view.setTitle(presenter.post.getPraise_count() + "");
+            presenter.view.showPraisedCount(presenter.post.getPraise_count() + "");
             if (in == null) {
                 presenter.view.showToast(data1.getMessage());
             } else if (in.isSuccess()) {

@@ -41,7 +41,7 @@ class UnfavoriteSubscriber extends Subscriber {
     public void onUnfavorited(DataBaseModel data) {
         presenter.post.setIsfavorite(false);
         presenter.post.setFavorite_count(presenter.post.getFavorite_count() - 1);
-        presenter.view.setAuthorName(presenter.post.getFavorite_count() + "");
+        presenter.view.showUnfavoritedCount(presenter.post.getFavorite_count() + "");
     }
 
 }

@@ -97,20 +97,20 @@ public class OfficialPostDetailActivity extends BaseActivity implements Official
 
     /** The praise count after a praise. */
     @Override
-    public void setTitle(String title) {
-        showCount(likeCountTxt, title, true, R.drawable.ic_like_stroke_red, R.drawable.ic_like_stroke_grey);
+    public void showPraisedCount(String praiseCount) {
+        showCount(likeCountTxt, praiseCount, true, R.drawable.ic_like_stroke_red, R.drawable.ic_like_stroke_grey);
     }
 
     /** The favourite count after a favourite. */
     @Override
-    public void setContent(String content) {
-        showCount(collectCountTxt, content, true, R.drawable.ic_favorite_red, R.drawable.ic_favorite_grey);
+    public void showFavoritedCount(String favoriteCount) {
+        showCount(collectCountTxt, favoriteCount, true, R.drawable.ic_favorite_red, R.drawable.ic_favorite_grey);
     }
 
     /** The favourite count after an unfavourite. */
     @Override
-    public void setAuthorName(String authorName) {
-        showCount(collectCountTxt, authorName, false, R.drawable.ic_favorite_red, R.drawable.ic_favorite_grey);
+    public void showUnfavoritedCount(String favoriteCount) {
+        showCount(collectCountTxt, favoriteCount, false, R.drawable.ic_favorite_red, R.drawable.ic_favorite_grey);
     }
 
     @OnClick({R.id.like_count_txt, R.id.collect_count_txt})
