@@ -34,10 +34,10 @@ public class ApplyAfterSaleActivity$$ViewBinder<T extends ApplyAfterSaleActivity
     target.counterBtn = finder.castView(finder.findRequiredView(source, R.id.counter_btn, "field 'counterBtn'"), R.id.counter_btn, "field 'counterBtn'");
     target.questionDesTip = finder.castView(finder.findRequiredView(source, R.id.question_des_tip, "field 'questionDesTip'"), R.id.question_des_tip, "field 'questionDesTip'");
     target.questionDesTxt = finder.castView(finder.findRequiredView(source, R.id.question_des_txt, "field 'questionDesTxt'"), R.id.question_des_txt, "field 'questionDesTxt'");
-    view = finder.findRequiredView(source, R.id.question_des_item, "field 'questionDesItem' and method 'showEditNickNameDialog'");
+    view = finder.findRequiredView(source, R.id.question_des_item, "field 'questionDesItem' and method 'showEditQuestionDescDialog'");
     target.questionDesItem = finder.castView(view, R.id.question_des_item, "field 'questionDesItem'");
     unbinder.questionDesView = view;
-    view.setOnClickListener(new ShowNickNameDialogClickListener(this, target));
+    view.setOnClickListener(new ShowQuestionDescDialogClickListener(this, target));
     view = finder.findRequiredView(source, R.id.upload_img, "field 'uploadImg' and method 'showPickPictureDialog'");
     target.uploadImg = finder.castView(view, R.id.upload_img, "field 'uploadImg'");
     unbinder.uploadImgView = view;

@@ -228,17 +228,17 @@ public class ApplyAfterSaleActivity extends BaseActivity
 
     //编辑问题描述
     @OnClick(R.id.question_des_item)
-    public void showEditNickNameDialog() {
+    public void showEditQuestionDescDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.label_question_description));
         final EditText editText = new EditText(this);
         FrameLayout container = new FrameLayout(this);
         editText.setPadding(24, 24, 24, 24);
-        CharSequence nickName = questionDesTxt.getText();
+        CharSequence questionDesc = questionDesTxt.getText();
         // The placeholder label is shown as an empty field, so it is never sent back as if the
         // user had typed it.
-        nickName = nickName.equals(getString(R.string.label_click_input_question)) ? "" : nickName;
-        editText.setText(nickName);
+        questionDesc = questionDesc.equals(getString(R.string.label_click_input_question)) ? "" : questionDesc;
+        editText.setText(questionDesc);
         editText.setMaxLines(5);
         FrameLayout.LayoutParams params =
                 new FrameLayout.LayoutParams(
@@ -256,8 +256,8 @@ public class ApplyAfterSaleActivity extends BaseActivity
         builder.setNegativeButton(
                 getString(R.string.app_cancel),
                 new QuestionDescDialogCancelListener(this));
-        AlertDialog nickNameDialog = builder.create();
-        nickNameDialog.show();
+        AlertDialog questionDescDialog = builder.create();
+        questionDescDialog.show();
     }
 
     //弹出选择照片对话框

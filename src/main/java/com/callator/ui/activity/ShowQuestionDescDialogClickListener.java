@@ -7,17 +7,17 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced Butter Knife binding of the after-sale form's problem description row: opens the text editor dialog.
  */
-class ShowNickNameDialogClickListener extends DebouncingOnClickListener {
+class ShowQuestionDescDialogClickListener extends DebouncingOnClickListener {
   final ApplyAfterSaleActivity$$ViewBinder binder;
   final ApplyAfterSaleActivity activity;
 
-  ShowNickNameDialogClickListener(ApplyAfterSaleActivity$$ViewBinder binder, ApplyAfterSaleActivity activity) {
+  ShowQuestionDescDialogClickListener(ApplyAfterSaleActivity$$ViewBinder binder, ApplyAfterSaleActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
 
   @Override
   public void doClick(View view) {
-    activity.showEditNickNameDialog();
+    activity.showEditQuestionDescDialog();
   }
 }
