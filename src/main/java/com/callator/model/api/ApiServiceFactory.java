@@ -13,7 +13,7 @@ public class ApiServiceFactory {
         return ApiFactory.retrofit().create(ProductService.class);
     }
 
-    public static UserApi getAccountService() {
+    public static UserApi getUserApi() {
         return ApiFactory.getUserApi();
     }
 

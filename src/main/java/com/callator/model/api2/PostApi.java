@@ -16,16 +16,16 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Paging differs between calls: some take an int page, others a String skip.
+ * Paging differs between calls: some take an int pageSize, others a String pageSize.
  */
 public interface PostApi {
     Observable<OriginalPost> getOriginalPost(String postId);
 
-    Observable<List<AllPost>> getAllPosts(String userId, int num);
+    Observable<List<AllPost>> getAllPosts(String timestamp, int pageSize);
 
-    Observable<OfficialPostInfo> getOfficialPost(String postId, String userId);
+    Observable<OfficialPostInfo> getOfficialPost(String postType, String postId);
 
-    Observable<List<PostComment>> getPostComments(String postId, String userId, int page);
+    Observable<List<PostComment>> getPostComments(String postId, String timestamp, int pageSize);
 
     /**
      * commentPost and praisePost emit IntegralModel rather than a plain status model.
@@ -34,14 +34,14 @@ public interface PostApi {
 
     Observable<BaseModel> praiseComment(String commentId);
 
-    Observable<List<RecommendPost>> getRecommendPosts(String flag, int page);
+    Observable<List<RecommendPost>> getRecommendPosts(String timestamp, int pageSize);
 
-    Observable<List<Product>> getPostProducts(String postId, String userId);
+    Observable<List<Product>> getPostProducts(String pageSize, String lastProductId);
 
     /**
-     * This takes both userId and id, in that order.
+     * This takes both tagName and timestamp, in that order.
      */
-    Observable<List<AllPost>> getTagPosts(String userId, String id, int page);
+    Observable<List<AllPost>> getTagPosts(String tagName, String timestamp, int pageSize);
 
     Observable<DataBaseModel> deleteOriginalPost(String postId);
 
@@ -55,11 +55,11 @@ public interface PostApi {
 
     Observable<DataBaseModel> unfollowPost(String postId, String postType);
 
-    Observable<List<AllPost>> getOriginalPosts(String userId, String skip);
+    Observable<List<AllPost>> getOriginalPosts(String pageSize, String timestamp);
 
-    Observable<List<RecommendPost>> getFavoriteRecommendPosts(String userId, String skip);
+    Observable<List<RecommendPost>> getFavoriteRecommendPosts(String pageSize, String timestamp);
 
-    Observable<List<AllPost>> getFavoriteOriginalPosts(String userId, String skip);
+    Observable<List<AllPost>> getFavoriteOriginalPosts(String pageSize, String timestamp);
 
-    Observable<List<MyComment>> getMyComments(String userId, String skip);
+    Observable<List<MyComment>> getMyComments(String pageSize, String timestamp);
 }

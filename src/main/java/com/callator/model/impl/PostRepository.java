@@ -46,13 +46,13 @@ public class PostRepository implements PostApi {
 
 
     @Override
-    public Observable<List<AllPost>> getAllPosts(String token, int page) {
+    public Observable<List<AllPost>> getAllPosts(String timestamp, int pageSize) {
         // Order matters: map follows observeOn, so the response check runs on the main thread.
         // subscribeOn only decides where the request is made, and unsubscribeOn keeps the cancel
         // off the main thread.
         return ApiFactory
                 .getPostApi()
-                .getAllPosts(token, page)
+                .getAllPosts(timestamp, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -75,10 +75,10 @@ public class PostRepository implements PostApi {
 
 
     @Override
-    public Observable<List<RecommendPost>> getRecommendPosts(String token, int page) {
+    public Observable<List<RecommendPost>> getRecommendPosts(String timestamp, int pageSize) {
         return ApiFactory
                 .getPostApi()
-                .getRecommendPosts(token, page)
+                .getRecommendPosts(timestamp, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -101,11 +101,11 @@ public class PostRepository implements PostApi {
      * 获取官方精选
      */
     @Override
-    public Observable<OfficialPostInfo> getOfficialPost(String token, String type) {
+    public Observable<OfficialPostInfo> getOfficialPost(String postType, String postId) {
         // Unwraps DataModel to its payload; success is decided by the code alone, not by whether
         // data is present.
         return ApiFactory.getPostApi()
-                .getOfficialPost(token, type)
+                .getOfficialPost(postType, postId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -127,9 +127,9 @@ public class PostRepository implements PostApi {
      * 获取帖子商品
      */
     @Override
-    public Observable<List<Product>> getPostProducts(String token, String postid) {
+    public Observable<List<Product>> getPostProducts(String pageSize, String lastProductId) {
         return ApiFactory.getPostApi()
-                .getPostProducts(token, postid)
+                .getPostProducts(pageSize, lastProductId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -149,12 +149,12 @@ public class PostRepository implements PostApi {
     }
 
     /**
-     * Sends no token; the tags are requested by type alone.
+     * Sends no token; the tags are requested by pageSize alone.
      */
-    public Observable<List<String>> fetchPostTags(int type) {
+    public Observable<List<String>> fetchPostTags(int pageSize) {
         return ApiFactory
                 .getPostApi()
-                .fetchPostTags(type)
+                .fetchPostTags(pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -228,7 +228,7 @@ public class PostRepository implements PostApi {
      * @param repId   回复id
      */
     @Override
-    public Observable<IntegralModel> commentPost(String postId, String refType, String repId, String receipt) {
+    public Observable<IntegralModel> commentPost(String postId, String postType, String repId, String content) {
         // If building the JSON throws, the exception is only printed and the request is still sent
         // with str as initialised here.
         String str = "";
@@ -238,13 +238,13 @@ public class PostRepository implements PostApi {
             repId = "";
         }
 
-        // These keys are the wire names: postId goes out as post_id and refType as post_type.
+        // These keys are the wire names: postId goes out as post_id and postType as post_type.
         try {
             JSONObject obj = new JSONObject();
             obj.put("post_id", postId);
-            obj.put("post_type", refType);
+            obj.put("post_type", postType);
             obj.put("comment_id", repId);
-            obj.put("content", receipt);
+            obj.put("content", content);
             str = obj.toString();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -328,11 +328,11 @@ public class PostRepository implements PostApi {
     }
 
     @Override
-    public Observable<DataBaseModel> unfollowPost(String postId, String postTy) {
+    public Observable<DataBaseModel> unfollowPost(String postId, String postType) {
         // Cancelling a follow sends the ids as call arguments, not the JSON body that followPost
         // uses.
         return ApiFactory.getPostApi()
-                .cancelFollowPost(postId, postTy)
+                .cancelFollowPost(postId, postType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -352,17 +352,17 @@ public class PostRepository implements PostApi {
     /**
      * 获取帖子下的评论
      *
-     * @param post_id 帖子id
-     * @param user_id 用户id
-     * @param page    页数
+     * @param post_id   帖子id
+     * @param timestamp 时间戳（分页游标）
+     * @param pageSize  每页条数
      */
     @Override
-    public Observable<List<PostComment>> getPostComments(String post_id, String user_id, int page) {
+    public Observable<List<PostComment>> getPostComments(String post_id, String timestamp, int pageSize) {
         // Comments for one post, one page per call; the list is returned as the server sends it,
         // empty pages included.
         return ApiFactory
                 .getPostApi()
-                .getPostComments(post_id, user_id, page)
+                .getPostComments(post_id, timestamp, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -411,16 +411,16 @@ public class PostRepository implements PostApi {
     /**
      * 搜索标签相关帖子
      *
-     * @param self_id 用户id
-     * @param user_id 请求获取的用户id
-     * @param page    页数
+     * @param tagName   标签名
+     * @param timestamp 时间戳（分页游标）
+     * @param pageSize  每页条数
      */
     @Override
-    public Observable<List<AllPost>> getTagPosts(String self_id, String user_id, int page) {
+    public Observable<List<AllPost>> getTagPosts(String tagName, String timestamp, int pageSize) {
         // The user-page response is a TagPostModel but yields the same AllPost list as
         // getAllPosts, without its empty-page error.
         return ApiFactory.getPostApi()
-                .getTagPosts(self_id, user_id, page)
+                .getTagPosts(tagName, timestamp, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -441,14 +441,14 @@ public class PostRepository implements PostApi {
     /**
      * 获取晒物列表
      *
-     * @param self_id 当前用户id
-     * @param user_id 操作用户id
+     * @param pageSize  每页条数
+     * @param timestamp 时间戳（分页游标）
      */
     @Override
-    public Observable<List<AllPost>> getOriginalPosts(String self_id, String user_id) {
+    public Observable<List<AllPost>> getOriginalPosts(String pageSize, String timestamp) {
         // Null and code checks as in getAllPosts, but without the count test.
         return ApiFactory.getPostApi()
-                .getOriginalPosts(self_id, user_id)
+                .getOriginalPosts(pageSize, timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -490,13 +490,13 @@ public class PostRepository implements PostApi {
     }
 
     /**
-     * @param self_id 当前用户id
-     * @param user_id 操作用户id
+     * @param pageSize  每页条数
+     * @param timestamp 时间戳（分页游标）
      */
     @Override
-    public Observable<List<RecommendPost>> getFavoriteRecommendPosts(String self_id, String user_id) {
+    public Observable<List<RecommendPost>> getFavoriteRecommendPosts(String pageSize, String timestamp) {
         return ApiFactory.getPostApi()
-                .getFavoriteRecommendPosts(self_id, user_id)
+                .getFavoriteRecommendPosts(pageSize, timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -513,13 +513,13 @@ public class PostRepository implements PostApi {
     }
 
     /**
-     * @param self_id 当前用户id
-     * @param user_id 操作用户id
+     * @param pageSize  每页条数
+     * @param timestamp 时间戳（分页游标）
      */
     @Override
-    public Observable<List<AllPost>> getFavoriteOriginalPosts(String self_id, String user_id) {
+    public Observable<List<AllPost>> getFavoriteOriginalPosts(String pageSize, String timestamp) {
         return ApiFactory.getPostApi()
-                .getFavoriteOriginalPosts(self_id, user_id)
+                .getFavoriteOriginalPosts(pageSize, timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -536,10 +536,10 @@ public class PostRepository implements PostApi {
     }
 
     @Override
-    public Observable<List<MyComment>> getMyComments(String self_id, String user_id) {
+    public Observable<List<MyComment>> getMyComments(String pageSize, String timestamp) {
         return ApiFactory
                 .getPostApi()
-                .getMyComments(self_id, user_id)
+                .getMyComments(pageSize, timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

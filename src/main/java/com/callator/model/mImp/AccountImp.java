@@ -38,7 +38,7 @@ public class AccountImp implements AccountInterface {
     public Observable<User> getCurrentUser() {
         // unsubscribeOn(io) makes the teardown that runs when the subscriber unsubscribes happen
         // off the main thread.
-        return ApiServiceFactory.getAccountService().getCurrentUser()
+        return ApiServiceFactory.getUserApi().getCurrentUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ public class AccountImp implements AccountInterface {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonString);
 
 
-        return ApiServiceFactory.getAccountService().login(requestBody)
+        return ApiServiceFactory.getUserApi().login(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -102,7 +102,7 @@ public class AccountImp implements AccountInterface {
     public Observable<JsonElement> getBusinessRegexMap() {
         // No result code is checked here. The subscriber gets the raw JSON whether or not the
         // server reported success.
-        return ApiServiceFactory.getAccountService().getBusinessRegexMap()
+        return ApiServiceFactory.getUserApi().getBusinessRegexMap()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
@@ -112,7 +112,7 @@ public class AccountImp implements AccountInterface {
     public Observable<UserModel> loginWithOpenId(String type, String name, int checkCode) {
         // The whole UserModel is returned without checking its code. Callers must read the code
         // themselves to tell success from failure.
-        return ApiServiceFactory.getAccountService().loginWithOpenId(type, name, checkCode)
+        return ApiServiceFactory.getUserApi().loginWithOpenId(type, name, checkCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
@@ -120,7 +120,7 @@ public class AccountImp implements AccountInterface {
 
     @Override
     public Observable<BaseModel> requestVerifyCode(String mobile) {
-        return ApiServiceFactory.getAccountService().requestVerifyCode(mobile)
+        return ApiServiceFactory.getUserApi().requestVerifyCode(mobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -140,7 +140,7 @@ public class AccountImp implements AccountInterface {
 
     @Override
     public Observable<User> bindThirdParty(String type, String name, String mobile, String password, String checkCode) {
-        return ApiServiceFactory.getAccountService().bindThirdParty(type, name, mobile, password, checkCode)
+        return ApiServiceFactory.getUserApi().bindThirdParty(type, name, mobile, password, checkCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -163,7 +163,7 @@ public class AccountImp implements AccountInterface {
     public Observable<User> bindOpenIdByPassword(String type, String name, String password) {
         // The password is handed to the service exactly as given. Nothing in this class hashes or
         // encodes it.
-        return ApiServiceFactory.getAccountService().bindOpenIdByPassword(type, name, password)
+        return ApiServiceFactory.getUserApi().bindOpenIdByPassword(type, name, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -184,7 +184,7 @@ public class AccountImp implements AccountInterface {
 
     @Override
     public Observable<DataBaseModel> sendVerifyEmail(String mobile) {
-        return ApiServiceFactory.getAccountService().sendVerifyEmail(mobile)
+        return ApiServiceFactory.getUserApi().sendVerifyEmail(mobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -210,7 +210,7 @@ public class AccountImp implements AccountInterface {
 
     @Override
     public Observable<List<Channel>> getChannels() {
-        return ApiServiceFactory.getAccountService().getChannels()
+        return ApiServiceFactory.getUserApi().getChannels()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
