@@ -55,7 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Search, product lists and their filters, a product's page, its SKUs, cart and buy-now, a shop's products (issue 10). */
+/** Search, product lists and their filters, a product's page, its SKUs, cart and buy-now, a shop's products. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchProductsTest extends ScreenTest {
     static final String PEGASUS = "Nike Air Zoom Pegasus", JEANS = "Levi's 501 Original Jeans";

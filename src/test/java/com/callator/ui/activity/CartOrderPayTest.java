@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Cart, addresses, confirming an order, and paying it (issue 11), driven through the screens. */
+/** Cart, addresses, confirming an order, and paying it, driven through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CartOrderPayTest extends ScreenTest {
     String token;
