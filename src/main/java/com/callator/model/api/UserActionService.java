@@ -16,6 +16,8 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -31,8 +33,9 @@ public interface UserActionService {
     @GET("user/SendSMS?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Observable<BaseModel> sendSmsCheckUser(@Query("Mobile") String mobile, @Query("noUser") int noUser);
 
-    @GET("user/AddUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
-    Observable<UserModel> registerUser(@Query("Mobile")String mobile, @Query("Password")String pwd, @Query("Code")String code);
+    @FormUrlEncoded
+    @POST("user/AddUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<UserModel> registerUser(@Field("Mobile")String mobile, @Field("Password")String pwd, @Field("Code")String code);
 
     @GET("user/UpdateUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Observable<BaseModel> updateUser(@Query("token")String token, @Query("LevelName")String nick,
@@ -57,8 +60,9 @@ public interface UserActionService {
     @GET("user/DelAddress?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Observable<BaseModel> deleteAddress(@Query("token")String token, @Query("AddressId")String addressId);
 
-    @GET("user/UpdatePwd?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
-    Observable<BaseModel> updatePassword(@Query("Token")String token, @Query("pwd")String newPwd, @Query("oldpwd")String old);
+    @FormUrlEncoded
+    @POST("user/UpdatePwd?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<BaseModel> updatePassword(@Field("Token")String token, @Field("pwd")String newPwd, @Field("oldpwd")String old);
 
     @GET("user/GetDefaultAddress?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Observable<DataModel<ReceiverAddr>> getDefaultAddress(@Query("token")String token);
@@ -66,8 +70,9 @@ public interface UserActionService {
     @GET("user/SetDefaultAddress?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Observable<BaseModel> setDefaultAddress(@Query("token")String token, @Query("AddressId")String addressId);
 
-    @GET("user/SetNewPassWord?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
-    Observable<BaseModel> resetPassword(@Query("Mobile")String mobile, @Query("Password")String pwd, @Query("Code")String code);
+    @FormUrlEncoded
+    @POST("user/SetNewPassWord?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<BaseModel> resetPassword(@Field("Mobile")String mobile, @Field("Password")String pwd, @Field("Code")String code);
 
     @GET("user/GetBuyCard?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Observable<CartDataModel> getCart(@Query("Token")String token);
@@ -119,12 +124,15 @@ public interface UserActionService {
     @GET("user/SendSMS?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
     Observable<BaseModel> sendVerifyCodeCheckUser(@Query("Mobile") String mobile, @Query("noUser") int noUser);
 
-    @GET("user/AddUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
-    Observable<UserModel> addUser(@Query("Mobile") String mobile, @Query("Password") String pwd, @Query("Code") String code);
+    @FormUrlEncoded
+    @POST("user/AddUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<UserModel> addUser(@Field("Mobile") String mobile, @Field("Password") String pwd, @Field("Code") String code);
 
-    @GET("user/AddUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
-    Observable<BaseModel> register(@Query("Mobile") String mobile, @Query("Code") String code, @Query("Password") String pwd);
+    @FormUrlEncoded
+    @POST("user/AddUser?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<BaseModel> register(@Field("Mobile") String mobile, @Field("Code") String code, @Field("Password") String pwd);
 
-    @GET("user/UpdatePwd?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
-    Observable<BaseModel> changePassword(@Query("Token") String token, @Query("oldpwd") String old, @Query("pwd") String newPwd);
+    @FormUrlEncoded
+    @POST("user/UpdatePwd?&skey=YOUR_SKEY&pt=3&v=3.1&android=6")
+    Observable<BaseModel> changePassword(@Field("Token") String token, @Field("oldpwd") String old, @Field("pwd") String newPwd);
 }
