@@ -83,7 +83,7 @@ public class AdvertisementActivity extends AppCompatActivity {
     mWebView.setWebChromeClient(new AdvertisementChromeClient(this));
 
     // Remove the search box bridge that older WebViews expose to JavaScript
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
     }
   }

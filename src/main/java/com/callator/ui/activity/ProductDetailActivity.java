@@ -270,8 +270,8 @@ public class ProductDetailActivity extends BaseActivity
         });
         mOfficialWeb.setWebChromeClient(new WebChromeClient() {
         });
-        // The interface is removed only on API 17 and later.
-        if (Build.VERSION_CODES.JELLY_BEAN_MR1 <= Build.VERSION.SDK_INT) {
+        // The interface exists, and can be removed, from API 11 on.
+        if (Build.VERSION_CODES.HONEYCOMB <= Build.VERSION.SDK_INT) {
             mOfficialWeb.removeJavascriptInterface("searchBoxJavaBridge_");
         }
     }
