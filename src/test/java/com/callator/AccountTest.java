@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Signing in (SMS code, password, QQ, WeChat), binding a phone, and setting or resetting the password. */
@@ -60,6 +61,7 @@ public class AccountTest extends ScreenTest {
         click(login, R.id.send_code_txt);
         TestSupport.idleUntil(() -> "验证码已发送".equals(toast()));
         assertFalse(login.findViewById(R.id.send_code_txt).isEnabled());   // counting down
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(login, R.id.pass_code_edit, server.lastCode(phone));
         click(login, R.id.login_btn);
         Intent next = nextStarted(login);
@@ -143,6 +145,11 @@ public class AccountTest extends ScreenTest {
         assertEquals("QQ用户", text(bind, R.id.nick_name_txt));
 
         type(bind, R.id.name_edit, "13900000005");
+        server.close();   // a code request that fails takes its spinner down
+        click(bind, R.id.send_code_txt);
+        TestSupport.idleUntil(() -> "网络繁忙".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        startServer();
         click(bind, R.id.send_code_txt);
         TestSupport.idleUntil(() -> server.lastCode("13900000005") != null);
         type(bind, R.id.pass_code_edit, server.lastCode("13900000005"));
@@ -225,6 +232,11 @@ public class AccountTest extends ScreenTest {
         type(login, R.id.pass_code_edit, "000000");
         click(login, R.id.login_btn);
         TestSupport.idleUntil(() -> "验证码错误".equals(toast()));
+        server.close();   // nor does a code request that fails leave its spinner
+        click(login, R.id.send_code_txt);
+        TestSupport.idleUntil(() -> "网络繁忙".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        startServer();
 
         qqAnswers(login, Activity.RESULT_CANCELED, null);
         assertEquals("授权失败", toast());

@@ -14,6 +14,7 @@ class BindErrorAction implements Action1 {
     }
 
     public void showNetworkError(Throwable e) {
+        presenter.view.hideProgress();
         presenter.view.showToast("网络繁忙");
     }
 }

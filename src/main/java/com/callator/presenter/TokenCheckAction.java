@@ -17,6 +17,7 @@ class TokenCheckAction implements Action1<BaseModel> {
     }
 
     public void onTokenChecked(BaseModel baseModel) {
+        presenter.view.hideProgress();
         // Code 1 clears the password field. Any other code shows the server's message.
         if (baseModel.getCode() == 1) presenter.view.clearPassword();
         else presenter.view.showToast(baseModel.getMessage());

@@ -16,6 +16,7 @@ class TokenCheckErrorAction implements Action1<Throwable> {
 
     public void onTokenError(Throwable throwable) {
         // Shows a fixed busy message. The error is neither logged nor passed to handleError.
+        presenter.view.hideProgress();
         presenter.view.showToast("网络繁忙");
     }
 }
