@@ -170,6 +170,13 @@ public class SearchProductsTest extends ScreenTest {
         ProductListActivity list = results("");
         View screen = root(list);
         TestSupport.idleUntil(() -> texts(screen, R.id.product_list_view, R.id.commodity_brief_txt).size() == 5);
+        server.close();   // a further page that fails leaves the results shown
+        int toasts = ShadowToast.shownToastCount();
+        ((RecyclerView) list.findViewById(R.id.product_list_view)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        TestSupport.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(5, texts(screen, R.id.product_list_view, R.id.commodity_brief_txt).size());
+        assertEquals(View.GONE, list.findViewById(R.id.p_overlay).getVisibility());
+        startServer();
         click(list.findViewById(R.id.show_sort_img));
         click(list.findViewById(R.id.up_sort_txt));
         TestSupport.idleUntil(() -> texts(screen, R.id.product_list_view, R.id.commodity_brief_txt).get(0).equals("Muji Notebook A5"));

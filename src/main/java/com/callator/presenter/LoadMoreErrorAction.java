@@ -23,10 +23,7 @@ class LoadMoreErrorAction implements Action1<Throwable> {
         }
 
         presenter.view.hideProgress();
-        if (presenter.products != null) {
-            presenter.products.clear();
-        }
-        presenter.view.loadMore();
+        presenter.view.setLoadingMore(false);
         presenter.handleError(throwable);
     }
 }
