@@ -168,12 +168,15 @@ public class ChooseImageAttrActivity extends BaseActivity {
                         OttoBus.getInstance().post(new FindProductSkuEvent());
                         return;
                     } else {
-                        if (isTxt) {
-                            viewHolder.attrTxt.setBackgroundColor(
+                        // The cell of the value selected before goes back to unselected.
+                        CommAttrAdapter.ViewHolder oldHolder = (CommAttrAdapter.ViewHolder) attrsList
+                                .findViewHolderForLayoutPosition(attrValues.indexOf(selectedValue));
+                        if (isTxt && oldHolder != null) {
+                            oldHolder.attrTxt.setBackgroundColor(
                                     getResources().getColor(R.color.md_grey_300));
                         }
-                        if (isImage) {
-                            viewHolder.rootLayout.setBackgroundColor(
+                        if (isImage && oldHolder != null) {
+                            oldHolder.rootLayout.setBackgroundColor(
                                     getResources().getColor(R.color.md_grey_300));
                         }
                     }
