@@ -89,18 +89,17 @@ public class FavoriteActivity extends BaseActivity implements FavoriteViewInterf
         // Ends the pull-to-refresh indicator on both the empty and the non-empty path.
         favoriteListView.refreshComplete();
 
-        // A null or empty result only shows the overlay. The field and the adapter keep whatever
-        // they held before.
+        // A null or empty result shows the overlay over an empty list.
         if (favorites == null || favorites.size() == 0) {
             favorites = new ArrayList<FavoriteInfo>();
             overlay.setVisibility(View.VISIBLE);
         } else {
             overlay.setVisibility(View.GONE);
-            this.favorites = favorites;
-            adapter = new FavoriteAdapter(getApplicationContext(), favorites);
-            adapter.setOnItemClickListener(new FavoriteItemClickListener(this));
-            favoriteListView.setAdapter(adapter);
         }
+        this.favorites = favorites;
+        adapter = new FavoriteAdapter(getApplicationContext(), favorites);
+        adapter.setOnItemClickListener(new FavoriteItemClickListener(this));
+        favoriteListView.setAdapter(adapter);
     }
 
     /**
