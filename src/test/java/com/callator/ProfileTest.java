@@ -46,6 +46,7 @@ import com.callator.ui.activity.NewNotifyActivity;
 import com.callator.ui.activity.SettingsActivity;
 import com.callator.ui.activity.UpdateInfoActivity;
 import com.callator.ui.activity.UserProfileActivity;
+import com.callator.ui.activity.ProductDetailActivity;
 import com.callator.ui.activity.WebBrowserActivity;
 import com.callator.ui.view.CustomTitleBar;
 import com.callator.util.Md5Utils;
@@ -318,6 +319,9 @@ public class ProfileTest extends ScreenTest {
         assertEquals(WebBrowserActivity.class.getName(), rule.getComponent().getClassName());
         WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, rule).setup().get();
         assertEquals(rule.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        WebView web = page.findViewById(R.id.web_view);   // a product link in the page opens the product
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "lightstao_app://product?1001;x"));
+        assertEquals(ProductDetailActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         click(settings, R.id.help_info_item);
         HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class, shadow.getNextStartedActivity()).setup().get();

@@ -25,8 +25,6 @@ class WebBrowserClient extends WebViewClient {
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
     LLog.e("UrlLoading=>", url + "  ");
     try {
-      URL officialUrl = new URL(url);
-      LLog.e("UrlLoading host=>", officialUrl.getHost() + "  ");
       if (url.contains("lightstao_app://")) {
         // Keeps everything from the first '?' on, including the '?'. Text before the first ';'
         // becomes the id, e.g. "?123;x" gives "?123".
@@ -36,6 +34,8 @@ class WebBrowserClient extends WebViewClient {
         ProductDetailActivity.start(activity, officialSkuId[0], false);
         return true;
       }
+      URL officialUrl = new URL(url);
+      LLog.e("UrlLoading host=>", officialUrl.getHost() + "  ");
     } catch (MalformedURLException e) {
       e.printStackTrace();
     }
