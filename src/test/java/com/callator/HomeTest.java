@@ -3,6 +3,7 @@ package com.callator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +155,15 @@ public class HomeTest extends ScreenTest {
         LoadingActivity loading = splashWithAd();
         click(loading.findViewById(R.id.pass_txt));
         assertEquals(HomeActivity.class.getName(), started(loading));
+    }
+
+    @Test
+    public void theAdsEndGoesHomeOnce() throws Exception {
+        LoadingActivity loading = splashWithAd();
+        Thread.sleep(3500);   // the countdown's timer reaches 0 on its own thread
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));   // and the go-home message is due
+        assertEquals(HomeActivity.class.getName(), started(loading));
+        assertNull(shadowOf(loading).getNextStartedActivity());
     }
 
     @Test

@@ -245,9 +245,11 @@ public class LoadingActivity extends BaseActivity {
     }
 
     /**
-     * Finishes the splash so Back from home does not return to it.
+     * Finishes the splash so Back from home does not return to it. The countdown's timer and
+     * message 1 can both end at the same moment; only the first goes home.
      */
-    final void goHome() {
+    final synchronized void goHome() {
+        if (isFinishing()) return;
         startActivity(new Intent(getApplicationContext(), HomeActivity.class));
         finish();
     }
