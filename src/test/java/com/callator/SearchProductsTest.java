@@ -2,6 +2,7 @@ package com.callator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -216,6 +217,13 @@ public class SearchProductsTest extends ScreenTest {
         click(list.findViewById(R.id.fs_confirm_img));
         waitRows(screen, R.id.product_list_view, R.id.commodity_brief_txt, "Sony WH-1000XM4", "Muji Notebook A5");
         assertEquals("日本", text(list, R.id.p_country_txt));
+
+        // the panel that the system brings back without its product closes
+        assertTrue(row(screen, R.id.product_list_view, R.id.commodity_brief_txt, "Sony WH-1000XM4").performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity recreated = (Activity) opened.get(opened.size() - 1).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(recreated.findViewById(R.id.fs_country_layout));
     }
 
     /** A signed-in user's product page for the running shoe, from the search results. */

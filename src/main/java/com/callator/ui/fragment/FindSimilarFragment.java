@@ -125,7 +125,7 @@ public class FindSimilarFragment extends BaseFragment {
 
     /**
      * The arguments Bundle stays empty. Product and callback arrive through setters, so a fragment
-     * the system recreates starts with product null and shows no data.
+     * the system recreates starts with product null and removes itself.
      */
     public static FindSimilarFragment newInstance() {
         FindSimilarFragment fragment = new FindSimilarFragment();
@@ -209,6 +209,9 @@ public class FindSimilarFragment extends BaseFragment {
             // come from one formatting rule.
             String price_range = formatPriceRange();
             mFsPriceRangeTxt.setText(String.format("价格范围：%s", price_range));
+        } else {
+            // recreated by the system without its product and callback: the panel closes
+            getFragmentManager().beginTransaction().remove(this).commit();
         }
     }
 
