@@ -76,6 +76,8 @@ public class DatabaseHelper {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // a partial copy would pass the exists() check on every later start
+                databaseFile.delete();
             } finally {
                 // 将输入流，以及输出流一一关闭
                 if (inputStream != null) {
