@@ -30,6 +30,12 @@ public class CategoryRightListAdapter extends RecyclerView.Adapter<CategoryRight
 
   private int imageSize;
 
+    public CategoryRightListAdapter(Context context, List<CategoryL2> categories, int imageSize) {
+        this.context = context;
+        this.categories = categories;
+        this.imageSize = imageSize;
+    }
+
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_category_right_list_item, parent, false);
@@ -76,9 +82,9 @@ public class CategoryRightListAdapter extends RecyclerView.Adapter<CategoryRight
         holder.categoryL2Img.setLayoutParams(params);
 
         String url = category.getImg();
-        // A value without "http:" is treated as a relative path and gets the fixed host prefix. A
-        // value that contains it is loaded unchanged.
-        if(!url.contains("http:")){
+        // A value without "http" is treated as a relative path and gets the fixed host prefix. A
+        // value that contains it (http: or https:) is loaded unchanged.
+        if(!url.contains("http")){
             url = "http://img0.shop.example/" + url;
         }
 
