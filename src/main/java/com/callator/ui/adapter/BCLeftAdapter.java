@@ -32,6 +32,11 @@ public class BCLeftAdapter extends RecyclerView.Adapter<BCLeftAdapter.ViewHolder
     public int selectedPosition;
     OnCategoryItemClickListener listener;
 
+    public BCLeftAdapter(Context context, List<BrandL1> brands, List<CategoryL1> categories) {
+        this.context = context;
+        this.brands = brands;
+        this.categories = categories;
+    }
 
     @Override
     public BCLeftAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

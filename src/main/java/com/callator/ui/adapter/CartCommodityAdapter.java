@@ -41,6 +41,15 @@ public class CartCommodityAdapter extends SectionedRecyclerViewAdapter<CartCommo
      */
     Context context;
 
+    public CartCommodityAdapter(Context context, List<CartDataModel.Data> sections) {
+        this.context = context;
+        this.sections = sections;
+    }
+
+    public void setOnCartItemChangeListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     protected int getSectionCount() {
         return sections.size();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Adds an optional header at adapter position 0; data rows follow, so the data index is the
@@ -79,6 +80,11 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
                 && holder.getLayoutPosition() == 0) {
             ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
         }
+    }
+
+    public void setData(List<T> data) {
+        items = new ArrayList<>(data);
+        notifyDataSetChanged();
     }
 
     public int getDataPosition(RecyclerView.ViewHolder holder) {

@@ -26,6 +26,10 @@ public class HomeCommodityAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<SimpleProduct> products;
 
+    public HomeCommodityAdapter(List<SimpleProduct> products) {
+        this.products = products;
+    }
+
     @Override
     public int getItemCount() {
         return products.size();

@@ -32,6 +32,13 @@ public class SubFilterAdapter extends RecyclerView.Adapter<SubFilterAdapter.View
     Context context;
     private List<String> filterTypes;
 
+    public SubFilterAdapter(Context context, List<String> filterTypes, GPUImageView gpuImageView, File cacheFile) {
+        this.context = context;
+        this.filterTypes = filterTypes;
+        this.gpuImageView = gpuImageView;
+        this.cacheFile = cacheFile;
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_sub_filter_item, parent, false);
