@@ -11,7 +11,7 @@ class RetryClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Closes the popup first, then reloads using the currently selected item.
+    // The popup's delete button: closes the popup first, then deletes the selected item.
     if (fragment.popupWindow.isShowing()) {
       fragment.popupWindow.dismiss();
     }
