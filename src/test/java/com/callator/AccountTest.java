@@ -3,6 +3,7 @@ package com.callator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,13 @@ import com.tencent.connect.UserInfo;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.Tencent;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 
 import org.json.JSONObject;
@@ -171,6 +179,13 @@ public class AccountTest extends ScreenTest {
      */
     @Test
     public void weChatSignInBindsAnExistingAccountByPassword() throws Exception {
+        List<HttpUrl> sent = new ArrayList<>();
+        Field client = WxUtil.class.getDeclaredField("client");
+        client.setAccessible(true);
+        client.set(WxUtil.getInstance(), new OkHttpClient.Builder().addInterceptor(chain -> {
+            sent.add(chain.request().url());
+            return chain.proceed(chain.request());
+        }).build());
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.wx_login_btn);
         assertEquals("请先安装最新版微信", toast());
@@ -196,6 +211,8 @@ public class AccountTest extends ScreenTest {
         click(bind, R.id.bind_account_btn);
         TestSupport.idleUntil(bind::isFinishing);
         assertEquals("阿青", user().getUser().getLevelName());
+        assertEquals("wx-code-6", sent.get(0).queryParameter("code"));
+        assertNull(sent.get(0).queryParameter("secret"));   // the app secret stays on the server
     }
 
     static class LoginListener {

@@ -88,7 +88,7 @@ final class AccountRoutes {
             if (user == null) throw new Fail(200, 105, "该帐号未绑定手机");
             return ok(s.session(user));
         });
-        // WeChat's sign-in API, which WxUtil calls (a stand-in: WeChat itself can't be had)
+        // WeChat's sign-in API, which WxUtil calls; the server holds the app secret (a stand-in: WeChat itself can't be had)
         s.route("GET", "/sns/oauth2/access_token", r -> obj("access_token", "wx-token-" + r.p("code"),
                 "openid", "wx-openid-" + r.p("code"), "unionid", "", "expires_in", 7200));
         s.route("GET", "/sns/userinfo", r -> obj("openid", r.p("openid"), "nickname", "微信用户", "headimgurl", ""));

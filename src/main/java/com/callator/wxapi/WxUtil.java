@@ -36,7 +36,10 @@ import okhttp3.Response;
  */
 public class WxUtil {
 
-    /** WeChat's open API, which turns a login code into a token and a token into a profile. */
+    /**
+     * WeChat's open API, which turns a login code into a token and a token into a profile. The
+     * app's server answers it and adds the app secret itself, so the client sends only the code.
+     */
     public static String apiUrl = "https://api.weixin.qq.com/sns/";
 
     public static int reqType;
@@ -75,7 +78,7 @@ public class WxUtil {
     }
 
     public void getWxToken(String code, ModelCallback<WxUserAuth> callback) {
-        get("oauth2/access_token?appid=" + WxConfig.WX_APP_ID + "&secret=" + WxConfig.WX_APP_SECRET
+        get("oauth2/access_token?appid=" + WxConfig.WX_APP_ID
                 + "&code=" + code + "&grant_type=authorization_code", WxUserAuth.class, callback);
     }
 
