@@ -2,7 +2,9 @@ package com.callator.ui.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.callator.R;
@@ -11,8 +13,8 @@ import com.callator.R;
  * Binds each field by id. findRequiredView fails if a view is missing from the layout set in
  * onCreate.
  */
-public class AddCartActivity$$ViewBinder<T extends AddCartActivity> implements ButterKnife.ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class AddCartActivity$$ViewBinder<T extends AddCartActivity> implements ViewBinder<T> {
+  @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.rmb_price_txt, "field 'rmbPriceTxt'");
     target.rmbPriceTxt = finder.castView(view, R.id.rmb_price_txt, "field 'rmbPriceTxt'");
@@ -47,12 +49,17 @@ public class AddCartActivity$$ViewBinder<T extends AddCartActivity> implements B
     });
     view = finder.findRequiredView(source, R.id.opera_layout, "field 'operaLayout'");
     target.operaLayout = finder.castView(view, R.id.opera_layout, "field 'operaLayout'");
+    return new Unbinder() {
+      @Override public void unbind() {
+        AddCartActivity$$ViewBinder.this.unbind(target);
+      }
+    };
   }
 
   /**
    * Only the fields are cleared. The click listeners stay on the views.
    */
-  @Override public void unbind(T target) {
+  public void unbind(T target) {
     target.rmbPriceTxt = null;
     target.internationalFreightTxt = null;
     target.closeImg = null;

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -51,23 +51,23 @@ import org.json.JSONObject;
  */
 public class AddCartActivity extends BaseActivity {
 
-    @Bind(R.id.rmb_price_txt)
+    @BindView(R.id.rmb_price_txt)
     TextView rmbPriceTxt;
-    @Bind(R.id.international_freight_txt)
+    @BindView(R.id.international_freight_txt)
     TextView internationalFreightTxt;
-    @Bind(R.id.close_img)
+    @BindView(R.id.close_img)
     ImageView closeImg;
-    @Bind(R.id.commodity_img)
+    @BindView(R.id.commodity_img)
     ImageView commodityImg;
-    @Bind(R.id.attrs_layout)
+    @BindView(R.id.attrs_layout)
     LinearLayout attrsLayout;
-    @Bind(R.id.attrs_root_layout)
+    @BindView(R.id.attrs_root_layout)
     ScrollView attrsRootLayout;
-    @Bind(R.id.counter_btn)
+    @BindView(R.id.counter_btn)
     CounterButton counterBtn;
-    @Bind(R.id.add_to_cart_txt)
+    @BindView(R.id.add_to_cart_txt)
     Button addToCartTxt;
-    @Bind(R.id.opera_layout)
+    @BindView(R.id.opera_layout)
     LinearLayout operaLayout;
 
     List<CommodityItem> items = new ArrayList<>();

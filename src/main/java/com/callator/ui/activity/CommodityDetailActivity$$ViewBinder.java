@@ -2,12 +2,13 @@ package com.callator.ui.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 // Generated code from Butter Knife. Do not modify!
 public class CommodityDetailActivity$$ViewBinder<T extends CommodityDetailActivity> implements ViewBinder<T> {
-  @Override public void bind(final Finder finder, final T target, Object source) {
+  @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails when the id is not in the layout and puts the quoted description in
     // its message. Every view here must exist in the content layout.
@@ -80,13 +81,18 @@ public class CommodityDetailActivity$$ViewBinder<T extends CommodityDetailActivi
     view.setOnClickListener(new CommCountClickListener(this, target));
     view = finder.findRequiredView(source, 2131558888, "field 'cartRedDotImg'");
     target.cartRedDotImg = finder.castView(view, 2131558888, "field 'cartRedDotImg'");
+    return new Unbinder() {
+      @Override public void unbind() {
+        CommodityDetailActivity$$ViewBinder.this.unbind(target);
+      }
+    };
   }
 
   /**
    * Clears every bound field, so any later use of them in the activity throws
    * NullPointerException. Listeners set in bind stay attached to the views.
    */
-  @Override public void unbind(T target) {
+  public void unbind(T target) {
     target.favoriteImg = null;
     target.favoriteTxt = null;
     target.favoriteLayout = null;

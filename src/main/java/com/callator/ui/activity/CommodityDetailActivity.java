@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -38,95 +38,95 @@ import java.util.List;
 public class CommodityDetailActivity extends BaseActivity implements CommDetailViewInterface {
 
     // 加入购物车按钮
-    @Bind(R.id.add_to_cart_txt)
+    @BindView(R.id.add_to_cart_txt)
     TextView addToCartTxt;
 
     // 轮播图
-    @Bind(R.id.img_pager)
+    @BindView(R.id.img_pager)
     ViewPager imagePager;
 
     DefaultImagePagerAdapter imageAdapter;
 
     // 轮播图的指示器
-    @Bind(R.id.indicator)
+    @BindView(R.id.indicator)
     CircleIndicator indicator;
     // 轮播图的图片数量
-    @Bind(R.id.img_count_txt)
+    @BindView(R.id.img_count_txt)
     TextView imgCountTxt;
 
     // 标题
-    @Bind(R.id.comm_title_txt)
+    @BindView(R.id.comm_title_txt)
     TextView commTitleTxt;
 
     // 人民币价格
-    @Bind(R.id.rmb_price_txt)
+    @BindView(R.id.rmb_price_txt)
     TextView rmbPriceTxt;
 
     // 海外价格标签
-    @Bind(R.id.overseas_price_label)
+    @BindView(R.id.overseas_price_label)
     TextView overseasPriceLabel;
     // 海外价格
-    @Bind(R.id.overseas_price_txt)
+    @BindView(R.id.overseas_price_txt)
     TextView overseasPriceTxt;
 
     // 汇率标签
-    @Bind(R.id.exchange_rate_label)
+    @BindView(R.id.exchange_rate_label)
     TextView exchangeRateLabel;
     // 汇率
-    @Bind(R.id.exchange_rate_txt)
+    @BindView(R.id.exchange_rate_txt)
     TextView exchangeRateTxt;
 
     // 商户信息标签
-    @Bind(R.id.merchant_label)
+    @BindView(R.id.merchant_label)
     TextView merchantLabel;
     // 商户信息
-    @Bind(R.id.merchant_info_txt)
+    @BindView(R.id.merchant_info_txt)
     TextView merchantInfoTxt;
 
     // 选择数量标签
-    @Bind(R.id.select_count_label)
+    @BindView(R.id.select_count_label)
     TextView selectCountLabel;
     // 数量
-    @Bind(R.id.comm_count_txt)
+    @BindView(R.id.comm_count_txt)
     TextView commCountTxt;
     // 属性
-    @Bind(R.id.comm_attr_txt)
+    @BindView(R.id.comm_attr_txt)
     TextView commAttrTxt;
     // 属性选择栏
-    @Bind(R.id.comm_count_item)
+    @BindView(R.id.comm_count_item)
     RelativeLayout commCountItem;
 
     // 收藏按钮
-    @Bind(R.id.favorite_img)
+    @BindView(R.id.favorite_img)
     ImageView favoriteImg;
-    @Bind(R.id.favorite_txt)
+    @BindView(R.id.favorite_txt)
     TextView favoriteTxt;
-    @Bind(R.id.favorite_layout)
+    @BindView(R.id.favorite_layout)
     LinearLayout favoriteLayout;
 
     // 官网按钮
-    @Bind(R.id.official_img)
+    @BindView(R.id.official_img)
     ImageView officialImg;
-    @Bind(R.id.official_txt)
+    @BindView(R.id.official_txt)
     TextView officialTxt;
-    @Bind(R.id.official_layout)
+    @BindView(R.id.official_layout)
     LinearLayout officialLayout;
 
     // 购物车按钮
-    @Bind(R.id.cart_img)
+    @BindView(R.id.cart_img)
     ImageView cartImg;
-    @Bind(R.id.cart_txt)
+    @BindView(R.id.cart_txt)
     TextView cartTxt;
-    @Bind(R.id.cart_layout)
+    @BindView(R.id.cart_layout)
     LinearLayout cartLayout;
-    @Bind(R.id.cart_red_dot_img)
+    @BindView(R.id.cart_red_dot_img)
     ImageView cartRedDotImg;
 
     // 购物栏
-    @Bind(R.id.shopping_bar)
+    @BindView(R.id.shopping_bar)
     FrameLayout shoppingBar;
 
-    @Bind(R.id.custom_title_bar)
+    @BindView(R.id.custom_title_bar)
     CustomTitleBar customTitleBar;
 
     /**

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.callator.R;
@@ -33,16 +33,16 @@ import org.json.JSONObject;
  */
 public class Filter2Activity extends AppCompatActivity {
 
-    @Bind(R.id.rootLayout)
+    @BindView(R.id.rootLayout)
     LinearLayout rootLayout;
-    @Bind(R.id.custom_title_bar)
+    @BindView(R.id.custom_title_bar)
     CustomTitleBar customTitleBar;
 
     private JSONObject categoryJson;
 
     LinearLayoutManager layoutManager;
     FilterAdapter adapter;
-    @Bind(R.id.dataList)
+    @BindView(R.id.dataList)
     RecyclerView dataList;
 
     public ResultFilter filterData;
@@ -200,9 +200,9 @@ public class Filter2Activity extends AppCompatActivity {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @Bind(R.id.filterTxt)
+            @BindView(R.id.filterTxt)
             TextView filterTxt;
-            @Bind(R.id.filterValueTxt)
+            @BindView(R.id.filterValueTxt)
             TextView filterValueTxt;
 
             public ViewHolder(View itemView) {

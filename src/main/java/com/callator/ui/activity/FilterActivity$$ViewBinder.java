@@ -2,8 +2,9 @@ package com.callator.ui.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import com.callator.R;
 
@@ -13,7 +14,7 @@ public class FilterActivity$$ViewBinder<T extends FilterActivity> implements Vie
    * findRequiredView fails if the layout lacks the id. The quoted field name is used in that
    * error.
    */
-  @Override public void bind(Finder finder, final T target, Object source) {
+  @Override public Unbinder bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.sv_top, "field 'customTitleBar'");
     target.customTitleBar = finder.castView(view, R.id.sv_top, "field 'customTitleBar'");
@@ -21,12 +22,17 @@ public class FilterActivity$$ViewBinder<T extends FilterActivity> implements Vie
     target.dataList = finder.castView(view, R.id.filter_list, "field 'dataList'");
     view = finder.findRequiredView(source, R.id.ll_root, "field 'rootLayout'");
     target.rootLayout = finder.castView(view, R.id.ll_root, "field 'rootLayout'");
+    return new Unbinder() {
+      @Override public void unbind() {
+        FilterActivity$$ViewBinder.this.unbind(target);
+      }
+    };
   }
 
   /**
    * Clearing the fields stops the activity from holding its views after unbinding.
    */
-  @Override public void unbind(T target) {
+  public void unbind(T target) {
     target.customTitleBar = null;
     target.dataList = null;
     target.rootLayout = null;

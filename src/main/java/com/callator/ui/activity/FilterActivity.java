@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.callator.R;
@@ -33,11 +33,11 @@ import org.json.JSONObject;
  */
 public class FilterActivity extends BaseActivity  {
 
-    @Bind(R.id.ll_root)
+    @BindView(R.id.ll_root)
     LinearLayout rootLayout;
-    @Bind(R.id.sv_top)
+    @BindView(R.id.sv_top)
     CustomTitleBar customTitleBar;
-    @Bind(R.id.filter_list)
+    @BindView(R.id.filter_list)
     RecyclerView dataList;
 
     FilterAdapter adapter;
@@ -231,10 +231,10 @@ public class FilterActivity extends BaseActivity  {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @Bind(R.id.filter_txt)
+            @BindView(R.id.filter_txt)
             TextView filterTxt;
 
-            @Bind(R.id.filter_value_txt)
+            @BindView(R.id.filter_value_txt)
             TextView filterValueTxt;
 
             public ViewHolder(View itemView) {

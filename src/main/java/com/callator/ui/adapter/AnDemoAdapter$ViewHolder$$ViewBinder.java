@@ -2,8 +2,9 @@ package com.callator.ui.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import com.callator.R;
 
@@ -12,16 +13,21 @@ public class AnDemoAdapter$ViewHolder$$ViewBinder<T extends AnDemoAdapter.ViewHo
   /**
    * Fails if filter_txt is missing from the inflated layout.
    */
-  @Override public void bind(Finder finder, final T target, Object source) {
+  @Override public Unbinder bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.filter_txt, "field 'filterTxt'");
     target.filterTxt = finder.castView(view, R.id.filter_txt, "field 'filterTxt'");
+    return new Unbinder() {
+      @Override public void unbind() {
+        AnDemoAdapter$ViewHolder$$ViewBinder.this.unbind(target);
+      }
+    };
   }
 
   /**
    * Drops the reference to the bound view.
    */
-  @Override public void unbind(T target) {
+  public void unbind(T target) {
     target.filterTxt = null;
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.callator.R;
@@ -40,7 +40,7 @@ public class AnDemoAdapter extends RecyclerView.Adapter<AnDemoAdapter.ViewHolder
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.filter_txt)
+        @BindView(R.id.filter_txt)
         TextView filterTxt;
 
         public ViewHolder(View itemView) {

@@ -2,8 +2,9 @@ package com.callator.ui.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import com.callator.R;
 
@@ -13,7 +14,7 @@ public class RecommendCommAdapter$ViewHolder$$ViewBinder<T extends RecommendComm
    * All four ids must exist in item_commodity_recommend. A missing one stops binding with an error
    * that names the field.
    */
-  @Override public void bind(Finder finder, final T target, Object source) {
+  @Override public Unbinder bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_1, "field 'commodityImg'");
     target.commodityImg = finder.castView(view, R.id.iv_1, "field 'commodityImg'");
@@ -23,12 +24,17 @@ public class RecommendCommAdapter$ViewHolder$$ViewBinder<T extends RecommendComm
     target.commodityPriceTxt = finder.castView(view, R.id.tv_2, "field 'commodityPriceTxt'");
     view = finder.findRequiredView(source, R.id.iv_2, "field 'originCountryImg'");
     target.originCountryImg = finder.castView(view, R.id.iv_2, "field 'originCountryImg'");
+    return new Unbinder() {
+      @Override public void unbind() {
+        RecommendCommAdapter$ViewHolder$$ViewBinder.this.unbind(target);
+      }
+    };
   }
 
   /**
    * Clears all four views so an unbound holder no longer references them.
    */
-  @Override public void unbind(T target) {
+  public void unbind(T target) {
     target.commodityImg = null;
     target.commodityBriefTxt = null;
     target.commodityPriceTxt = null;

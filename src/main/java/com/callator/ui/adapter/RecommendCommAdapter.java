@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
@@ -66,13 +66,13 @@ public class RecommendCommAdapter extends BaseItemAdapter<SimpleCommodity> {
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.iv_1)
+        @BindView(R.id.iv_1)
         ImageView commodityImg;
-        @Bind(R.id.tv_1)
+        @BindView(R.id.tv_1)
         TextView commodityBriefTxt;
-        @Bind(R.id.tv_2)
+        @BindView(R.id.tv_2)
         TextView commodityPriceTxt;
-        @Bind(R.id.iv_2)
+        @BindView(R.id.iv_2)
         ImageView originCountryImg;
 
         public ViewHolder(View itemView) {

@@ -2,8 +2,9 @@ package com.callator.ui.fragment;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import com.callator.R;
 
@@ -12,13 +13,18 @@ import com.callator.R;
  */
 public class ChildCategoryFragment$$ViewBinder<T extends ChildCategoryFragment> implements ViewBinder<T> {
     @Override
-    public void bind(final Finder finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.cate_commodity_list, "field 'cateCommodityList'");
         target.cateCommodityList = finder.castView(view, R.id.cate_commodity_list, "field 'cateCommodityList'");
+        return new Unbinder() {
+            @Override
+            public void unbind() {
+                ChildCategoryFragment$$ViewBinder.this.unbind(target);
+            }
+        };
     }
 
-    @Override
     public void unbind(T target) {
         // This drops the fragment's reference so it no longer holds the destroyed view.
         target.cateCommodityList = null;

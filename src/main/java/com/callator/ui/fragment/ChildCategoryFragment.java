@@ -9,8 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.callator.R;
 import com.callator.model.entity.CommSearchKey;
@@ -27,11 +28,12 @@ import java.util.List;
  */
 public class ChildCategoryFragment extends Fragment {
 
-    @Bind(R.id.cate_commodity_list)
+    @BindView(R.id.cate_commodity_list)
     RecyclerView cateCommodityList;
     private GridLayoutManager layoutManager;
     String categoryName;
     private CategoryAdapter adapter;
+    private Unbinder unbinder;
     List<CommSearchKey> searchKeys;
     int position = 0;
 
@@ -70,7 +72,7 @@ public class ChildCategoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_child_category, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -117,7 +119,7 @@ public class ChildCategoryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 
 }

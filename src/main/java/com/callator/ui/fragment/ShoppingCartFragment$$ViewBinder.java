@@ -3,15 +3,16 @@ package com.callator.ui.fragment;
 import android.view.MotionEvent;
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.callator.R;
 
 public class ShoppingCartFragment$$ViewBinder<T extends ShoppingCartFragment> implements ViewBinder<T> {
     @Override
-    public void bind(final Finder finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.cart_select_all, "field 'cartSelectAll' and method 'clickSelectAll'");
         target.cartSelectAll = finder.castView(view, R.id.cart_select_all, "field 'cartSelectAll'");
@@ -62,9 +63,14 @@ public class ShoppingCartFragment$$ViewBinder<T extends ShoppingCartFragment> im
                 target.toHome();
             }
         });
+        return new Unbinder() {
+            @Override
+            public void unbind() {
+                ShoppingCartFragment$$ViewBinder.this.unbind(target);
+            }
+        };
     }
 
-    @Override
     public void unbind(T target) {
         // Only the fields are cleared, so the fragment holds no views after its view is destroyed.
         // Code that uses these fields afterwards needs the view to be bound again.

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTouch;
@@ -46,25 +46,25 @@ import java.util.List;
  */
 public class ShoppingCartFragment extends BaseFragment implements BuyCartViewInterface {
 
-    @Bind(R.id.cart_select_all)
+    @BindView(R.id.cart_select_all)
     CheckBox cartSelectAll;
-    @Bind(R.id.to_pay_txt)
+    @BindView(R.id.to_pay_txt)
     TextView toPayTxt;
-    @Bind(R.id.price_amount_txt)
+    @BindView(R.id.price_amount_txt)
     TextView priceAmountTxt;
-    @Bind(R.id.freight_des_txt)
+    @BindView(R.id.freight_des_txt)
     TextView freightDesTxt;
-    @Bind(R.id.cart_account_layout)
+    @BindView(R.id.cart_account_layout)
     FrameLayout cartAccountLayout;
-    @Bind(R.id.titlebar)
+    @BindView(R.id.titlebar)
     CustomTitleBar customTitleBar;
-    @Bind(R.id.cart_commodity_list)
+    @BindView(R.id.cart_commodity_list)
     RecyclerView cartCommodityList;
-    @Bind(R.id.status_img)
+    @BindView(R.id.status_img)
     ImageView statusImg;
-    @Bind(R.id.login_txt)
+    @BindView(R.id.login_txt)
     TextView loginTxt;
-    @Bind(R.id.status_txt)
+    @BindView(R.id.status_txt)
     TextView statusTxt;
 
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
@@ -319,13 +319,13 @@ public class CommAttrView extends FrameLayout {
         }
 
         public static class ViewHolder extends RecyclerView.ViewHolder {
-            @Bind(R.id.attrTxt) TextView attrTxt;
-            @Bind(R.id.attrImage) ImageView attrImage;
-            @Bind(R.id.rootLayout) RelativeLayout rootLayout;
+            @BindView(R.id.attrTxt) TextView attrTxt;
+            @BindView(R.id.attrImage) ImageView attrImage;
+            @BindView(R.id.rootLayout) RelativeLayout rootLayout;
 
             public ViewHolder(View view) {
                 super(view);
-                // Fills the three @Bind fields from the item view.
+                // Fills the three @BindView fields from the item view.
                 ButterKnife.bind(this, view);
             }
 
